@@ -1,0 +1,80 @@
+package com.e.yxyt.ui.card.carcoupon;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.e.yxyt.R;
+import com.e.yxyt.widget.CustomTextView;
+
+/**
+ * Connects CarCouponActivity's bound fields to the views in its layout.
+ */
+public class CarCouponActivity_ViewBinding implements Unbinder {
+  private CarCouponActivity target;
+
+  /**
+   * Uses the window's decor view as the search root, so the content view must already be set when
+   * this runs.
+   */
+  public CarCouponActivity_ViewBinding(CarCouponActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CarCouponActivity_ViewBinding(CarCouponActivity target, View source) {
+    this.target = target;
+
+    // Every lookup is required: a missing id or a different view class fails here, not later at
+    // first use. The title views are looked up as well, so the layout must contain them.
+    target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", CustomTextView.class);
+    target.backImg = Utils.findRequiredViewAsType(source, R.id.back_img, "field 'backImg'", ImageView.class);
+    target.layoutBack = Utils.findRequiredViewAsType(source, R.id.layout_back, "field 'layoutBack'", RelativeLayout.class);
+    target.titleRight = Utils.findRequiredViewAsType(source, R.id.titleRight, "field 'titleRight'", ImageView.class);
+    target.titleBlt = Utils.findRequiredViewAsType(source, R.id.titleBlt, "field 'titleBlt'", LinearLayout.class);
+    target.homeAllLog = Utils.findRequiredViewAsType(source, R.id.homeAllLog, "field 'homeAllLog'", TextView.class);
+    target.homeAllLogItem = Utils.findRequiredViewAsType(source, R.id.homeAllLogItem, "field 'homeAllLogItem'", LinearLayout.class);
+    target.homeAllLogLay = Utils.findRequiredViewAsType(source, R.id.homeAllLogLay, "field 'homeAllLogLay'", RelativeLayout.class);
+    target.homePaidLog = Utils.findRequiredViewAsType(source, R.id.homePaidLog, "field 'homePaidLog'", TextView.class);
+    target.homePaidLogItem = Utils.findRequiredViewAsType(source, R.id.homePaidLogItem, "field 'homePaidLogItem'", LinearLayout.class);
+    target.homePaidLogLay = Utils.findRequiredViewAsType(source, R.id.homePaidLogLay, "field 'homePaidLogLay'", RelativeLayout.class);
+    target.homeWaitLog = Utils.findRequiredViewAsType(source, R.id.homeWaitLog, "field 'homeWaitLog'", TextView.class);
+    target.homeWaitLogItem = Utils.findRequiredViewAsType(source, R.id.homeWaitLogItem, "field 'homeWaitLogItem'", LinearLayout.class);
+    target.homeWaitLogLay = Utils.findRequiredViewAsType(source, R.id.homeWaitLogLay, "field 'homeWaitLogLay'", RelativeLayout.class);
+    target.mainBottom = Utils.findRequiredViewAsType(source, R.id.main_bottom, "field 'mainBottom'", LinearLayout.class);
+    target.framePager = Utils.findRequiredViewAsType(source, R.id.framePager, "field 'framePager'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CarCouponActivity target = this.target;
+    // unbind may run only once. The target is cleared first, so a repeated call throws instead of
+    // quietly doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Releases every view reference so the activity no longer points at its views. Fields added to
+    // the bind list above need a matching null here.
+    target.layoutTitle = null;
+    target.backImg = null;
+    target.layoutBack = null;
+    target.titleRight = null;
+    target.titleBlt = null;
+    target.homeAllLog = null;
+    target.homeAllLogItem = null;
+    target.homeAllLogLay = null;
+    target.homePaidLog = null;
+    target.homePaidLogItem = null;
+    target.homePaidLogLay = null;
+    target.homeWaitLog = null;
+    target.homeWaitLogItem = null;
+    target.homeWaitLogLay = null;
+    target.mainBottom = null;
+    target.framePager = null;
+  }
+}

@@ -1,0 +1,165 @@
+package com.e.yxyt.ui.consume.log.log;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import butterknife.BindView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.base.BaseFragment;
+import com.e.yxyt.ui.consume.log.details.ConsumeDetailsActivity;
+import com.e.yxyt.ui.page.PageEntity;
+import com.e.yxyt.widget.CustomEmptyView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 功能描述：全部消费记录 Fragment
+ */
+
+public class AllConsumeLogFragment extends BaseFragment implements AllConsumeLogView, AdapterView.OnItemClickListener {
+
+    @BindView(R.id.refreshList)
+    ListView refreshList;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.emptyView)
+    CustomEmptyView emptyView;
+    private List<AllConsumeLogEntity> allConsumeLogEntities = new ArrayList<>();
+    private AllConsumeLogPresenter presenter;
+    private Context context;
+    private int page = 1;
+    private AllConsumeLogAdapter adapter;
+    private CallBackValue callBackValue;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        // The host activity must implement CallBackValue, or this cast throws ClassCastException
+        // on attach.
+        callBackValue = (CallBackValue) getActivity();
+    }
+
+    @Override
+    protected int setLayoutResourceID() {
+        return R.layout.fragment_all_consumelog;
+    }
+
+    @Override
+    protected void init(View view) {
+        // This tab always sends status 0. The paid tab sends 2 through the same presenter.
+        presenter = new AllConsumeLogPresenter(context, this);
+        presenter.getAllConsumeLogDetail(page, 0);
+        allConsumeLogEntities.clear();
+        page = 1;
+        // The adapter shares this list, so appending and calling notifyDataSetChanged is enough to
+        // show a page.
+        adapter = new AllConsumeLogAdapter(context, allConsumeLogEntities);
+        refreshList.setAdapter(adapter);
+        refreshList.setOnItemClickListener(this);
+        emptyView.setEmptyText("您还没有购买商品记录哦！");
+        emptyView.setEmptyImage(R.drawable.bg_default_04);
+        initRef();
+    }
+
+    /**
+     * 刷新
+     */
+    private void initRef() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(final RefreshLayout refreshlayout) {
+                // After 500 ms, refresh resets to page 1 and empties the list before requesting,
+                // so the reply fills a fresh list. finishRefresh runs once the request is sent,
+                // not when it answers.
+                refreshLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshLayout.setEnableLoadMore(true);
+                        page = 1;
+                        allConsumeLogEntities.clear();
+                        presenter.getAllConsumeLogDetail(page, 0);
+                        refreshLayout.finishRefresh();
+                    }
+                }, 500);
+            }
+        });
+
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(final RefreshLayout refreshlayout) {
+                refreshLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The page is raised before requesting, so the first load-more asks for
+                        // page 2.
+                        page++;
+                        presenter.getAllConsumeLogDetail(page, 0);
+                        refreshLayout.finishLoadMore();
+                    }
+                }, 500);
+            }
+        });
+    }
+
+    @Override
+    public void onConsumeLogSuccse(PageEntity pageEntity, ArrayList<AllConsumeLogEntity> allConsumeLogEntities) {
+        // Replies are appended, never replaced; only refresh clears. The callback gets the running
+        // total, e.g. 10 after page 1 and 20 after a full page 2.
+        this.allConsumeLogEntities.addAll(allConsumeLogEntities);
+        adapter.notifyDataSetChanged();
+        callBackValue.SendMessageValue(this.allConsumeLogEntities.size());
+        // The empty view changes only for page 1, based on that reply's size. An empty later page
+        // leaves it alone.
+        if (page == 1) {
+            if (allConsumeLogEntities.size() > 0) {
+                emptyView.setVisibility(View.GONE);
+            } else {
+                emptyView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onConsumeLogFailure(String what) {
+
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // No header rows are added, so the position indexes the list directly.
+        AllConsumeLogEntity allConsumeLogEntity = allConsumeLogEntities.get(position);
+        Intent intent = new Intent();
+        intent.putExtra("consume_order_id", allConsumeLogEntity.getConsume_order_id());
+        intent.putExtra("status", allConsumeLogEntity.getStatus());
+        intent.setClass(context, ConsumeDetailsActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Start and end use the same page name so analytics can pair them.
+        MobclickAgent.onPageStart(AllConsumeLogFragment.class.getName());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(AllConsumeLogFragment.class.getName());
+    }
+
+    public interface CallBackValue {
+        public void SendMessageValue(int strValue);
+    }
+}

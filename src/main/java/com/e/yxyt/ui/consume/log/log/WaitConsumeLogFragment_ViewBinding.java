@@ -1,0 +1,35 @@
+package com.e.yxyt.ui.consume.log.log;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.e.yxyt.R;
+import com.e.yxyt.widget.CustomEmptyView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class WaitConsumeLogFragment_ViewBinding implements Unbinder {
+  private WaitConsumeLogFragment target;
+
+  public WaitConsumeLogFragment_ViewBinding(WaitConsumeLogFragment target, View source) {
+    this.target = target;
+
+    target.refreshList = Utils.findRequiredViewAsType(source, R.id.refreshList, "field 'refreshList'", ListView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", CustomEmptyView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WaitConsumeLogFragment target = this.target;
+    // unbind may run only once; a second call throws because target is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshList = null;
+    target.refreshLayout = null;
+    target.emptyView = null;
+  }
+}

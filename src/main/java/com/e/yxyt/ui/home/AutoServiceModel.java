@@ -1,0 +1,8 @@
+package com.e.yxyt.ui.home;
+
+/**
+ * Holds no state and has no behaviour.
+ */
+public class AutoServiceModel {
+
+}

@@ -1,0 +1,22 @@
+package com.e.yxyt.ui.mall.orderlist;
+
+import com.e.yxyt.ui.mall.pay.MallPayOkEntity;
+import com.e.yxyt.ui.page.PageEntity;
+
+import java.util.List;
+
+/**
+ * Presenter callbacks: order pages go to successRecommendsList and recommended goods to
+ * successLikeList. Failures receive the raw response body.
+ */
+public interface AllMallOrderView {
+    void successRecommendsList(PageEntity pageEntity, List<AllMallOrderEntity> questionDetailCommentEntities);
+
+    void failureRecommendsList(String s);
+
+    void successLikeList(List<MallPayOkEntity> questionDetailCommentEntities);
+
+    void failureLikeList(String s);
+
+
+}

@@ -1,0 +1,14 @@
+package com.e.yxyt.ui.v3.invoice;
+
+import com.e.yxyt.base.basemvp.ILoadingView;
+
+import java.util.List;
+
+/**
+ * The presenter calls these only after a response parsed to a non-null result.
+ */
+public interface InvoiceOpenView extends ILoadingView {
+    void successGetInvoiceList(List<InvoiceEntity> list);
+
+    void nextSuccess(InvoiceNextEntity invoiceNextEntity);
+}

@@ -1,0 +1,32 @@
+package com.e.yxyt.ui.v3.receivecoupon;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.e.yxyt.R;
+import com.e.yxyt.widget.CouponsView;
+
+/**
+ * Binds the coupon view of one mall adapter row by id and clears it in unbind, which throws if
+ * called a second time.
+ */
+public class ReceiveCouponV3MallAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private ReceiveCouponV3MallAdapter.ViewHolder target;
+
+    public ReceiveCouponV3MallAdapter$ViewHolder_ViewBinding(ReceiveCouponV3MallAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.itemCouponsView = Utils.findRequiredViewAsType(source, R.id.item_coupons_view, "field 'itemCouponsView'", CouponsView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ReceiveCouponV3MallAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.itemCouponsView = null;
+    }
+}

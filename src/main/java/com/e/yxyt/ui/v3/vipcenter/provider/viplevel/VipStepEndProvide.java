@@ -1,0 +1,44 @@
+package com.e.yxyt.ui.v3.vipcenter.provider.viplevel;
+
+import com.e.yxyt.R;
+import com.e.yxyt.widget.adapter.base.BaseViewHolder;
+import com.e.yxyt.widget.adapter.base.provider.BaseItemProvider;
+
+/**
+ * Last step of the level track, styled by the same rule as the body step.
+ */
+public class VipStepEndProvide extends BaseItemProvider<Integer, BaseViewHolder> {
+    private int current_level_index = 1;
+
+    public VipStepEndProvide(int current_level_index) {
+        this.current_level_index = current_level_index;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Integer item, int position) {
+        // item must be non-null, because the comparison below unboxes it.
+        helper.setText(R.id.iv_level_left_name, "Lv" + item);
+
+        // Levels up to the current one are highlighted
+        if (current_level_index >= item) {
+            // With current_level_index 5, an end item of 5 is highlighted and one of 6 is not.
+            helper.setTextColor(R.id.iv_level_left_name, mContext.getResources().getColor(R.color.progress_step_get_color));
+            helper.setBackgroundColor(R.id.line_level_left1, mContext.getResources().getColor(R.color.progress_step_get_color));
+            helper.setImageResource(R.id.iv_level_left_icon, R.drawable.ic_track_dot_yellow_2);
+        } else {
+            helper.setTextColor(R.id.iv_level_left_name, mContext.getResources().getColor(R.color.progress_step_get_color2));
+            helper.setBackgroundColor(R.id.line_level_left1, mContext.getResources().getColor(R.color.progress_step_default_fill_color));
+            helper.setImageResource(R.id.iv_level_left_icon, R.drawable.ic_track_dot);
+        }
+    }
+
+    @Override
+    public int viewType() {
+        return 500;
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.item_vip_level_endview;
+    }
+}

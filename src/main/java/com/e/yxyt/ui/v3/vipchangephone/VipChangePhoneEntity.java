@@ -1,0 +1,7 @@
+package com.e.yxyt.ui.v3.vipchangephone;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class VipChangePhoneEntity {
+}

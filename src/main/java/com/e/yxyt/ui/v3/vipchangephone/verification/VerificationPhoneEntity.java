@@ -1,0 +1,7 @@
+package com.e.yxyt.ui.v3.vipchangephone.verification;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VerificationPhoneEntity {
+}
