@@ -10,9 +10,9 @@ public class Api {
     /**
      * The shared scheme and host start for BASE_URL, CAR_BASE_URL, MALL_BASE_URL and
      * MASTER_BASE_URL. ABOUT_YXYT and QINIUYUN_IMG spell out their own host and do not follow a
-     * change here.
+     * change here. The system property yxyt.api, where set, replaces it (e.g. a local stand-in server).
      */
-    private static String URL_TITLE = "https://api";
+    private static String URL_TITLE = System.getProperty("yxyt.api", "https://api");
     public static String BASE_URL = URL_TITLE + ".service.example/app/v5";
     /**
      * Equals BASE_URL plus "/backendCar", but it repeats the literal instead of reusing BASE_URL.
