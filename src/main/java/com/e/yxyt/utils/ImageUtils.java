@@ -1,0 +1,36 @@
+package com.e.yxyt.utils;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * 图片转字节（分享缩略图、上传）。
+ */
+public class ImageUtils {
+
+    public static byte[] bmpToByteArray(Bitmap bmp, boolean needRecycle) {
+        return Utils.bmpToByteArray(bmp, needRecycle);
+    }
+
+    /**
+     * 读出整个文件；读不了时返回 null。
+     */
+    public static byte[] file2Byte(File file) {
+        try (InputStream in = new FileInputStream(file); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
