@@ -1,0 +1,29 @@
+// Stand-in for the AMap search SDK's com.amap.api.services.poisearch.PoiResult (not served): one page
+// of POI search results for a query.
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+
+public class PoiResult {
+    private final PoiSearch.Query query;
+    private final ArrayList<PoiItem> pois;
+
+    private PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
+        this.query = query;
+        this.pois = pois;
+    }
+
+    public static PoiResult createPagedResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
+        return new PoiResult(query, pois);
+    }
+
+    public PoiSearch.Query getQuery() {
+        return query;
+    }
+
+    public ArrayList<PoiItem> getPois() {
+        return pois;
+    }
+}
