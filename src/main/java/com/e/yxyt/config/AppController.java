@@ -1,0 +1,48 @@
+package com.e.yxyt.config;
+
+import android.app.Application;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+/**
+ * The Application: starts the libraries the app uses and holds the app-wide state the screens
+ * share: the login token sent as Authorization, the user's last position and the city picked.
+ */
+public class AppController extends Application {
+
+    private static AppController instance;
+
+    /** the login token ("Bearer ..."), "" when not logged in */
+    public static String authToken = "";
+    /** last position of the user (AMap location) */
+    public static String latitude = "";
+    public static String longitude = "";
+    public static String addr = "";
+    public static String province = "";
+    public static String city = "";
+    public static String cityCode = "";
+    public static String adCode = "";
+    /** the city picked by the user */
+    public static String select_city = "";
+    public static String select_cityCode = "";
+    /** what the WeChat payment in progress pays for (one of the pay purposes of AppConfig) */
+    public static int DEPOSIT;
+
+    /** the token the request header carries */
+    private String headAuthToken = "";
+
+    public static AppController getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        Fresco.initialize(this);
+    }
+
+    public void setHeadAuthToken(String token) {
+        this.headAuthToken = token;
+    }
+}
