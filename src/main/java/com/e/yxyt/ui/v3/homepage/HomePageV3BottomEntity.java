@@ -60,22 +60,10 @@ public class HomePageV3BottomEntity {
         /**
          * 套餐格子：图片、名称、价格与原价
          */
-        public static class ItemsBean {
-            private int id;
+        public static class ItemsBean extends HomePageItem {
             private String name;
-            private String img;
             private String price;
             private String original_price;
-            private String url;
-            private String params$$;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
 
             public String getName() {
                 return name;
@@ -83,14 +71,6 @@ public class HomePageV3BottomEntity {
 
             public void setName(String name) {
                 this.name = name;
-            }
-
-            public String getImg() {
-                return img;
-            }
-
-            public void setImg(String img) {
-                this.img = img;
             }
 
             public String getPrice() {
@@ -107,22 +87,6 @@ public class HomePageV3BottomEntity {
 
             public void setOriginal_price(String original_price) {
                 this.original_price = original_price;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public void setUrl(String url) {
-                this.url = url;
-            }
-
-            public String getParams$$() {
-                return params$$;
-            }
-
-            public void setParams$$(String params$$) {
-                this.params$$ = params$$;
             }
         }
     }

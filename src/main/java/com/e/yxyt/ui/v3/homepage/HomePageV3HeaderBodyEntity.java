@@ -34,42 +34,9 @@ public class HomePageV3HeaderBodyEntity {
         this.items = items;
     }
 
-    public static class ItemsBean {
-        private int id;
-        private String img;
-        private String url;
-        private String params$$;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getParams$$() {
-            return params$$;
-        }
-
-        public void setParams$$(String params$$) {
-            this.params$$ = params$$;
-        }
+    /**
+     * 楼层里的一张图片
+     */
+    public static class ItemsBean extends HomePageItem {
     }
 }

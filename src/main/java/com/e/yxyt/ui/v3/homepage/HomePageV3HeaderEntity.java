@@ -37,70 +37,14 @@ public class HomePageV3HeaderEntity {
     /**
      * 轮播图
      */
-    public static class BannersBean {
-        private int id;
-        private String img;
-        private String url;
-        private String params$$;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getParams$$() {
-            return params$$;
-        }
-
-        public void setParams$$(String params$$) {
-            this.params$$ = params$$;
-        }
+    public static class BannersBean extends HomePageItem {
     }
 
     /**
-     * 功能菜单
+     * 功能菜单：图片加名称
      */
-    public static class MenusBean {
-        private int id;
-        private String img;
+    public static class MenusBean extends HomePageItem {
         private String name;
-        private String url;
-        private String params$$;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
 
         public String getName() {
             return name;
@@ -109,50 +53,13 @@ public class HomePageV3HeaderEntity {
         public void setName(String name) {
             this.name = name;
         }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getParams$$() {
-            return params$$;
-        }
-
-        public void setParams$$(String params$$) {
-            this.params$$ = params$$;
-        }
     }
 
     /**
-     * 公告（头条）行
+     * 公告（头条）行：菜单的字段加左侧角标图 mark
      */
-    public static class NoticeBean {
-        private int id;
-        private String img;
+    public static class NoticeBean extends MenusBean {
         private String mark;
-        private String name;
-        private String url;
-        private String params$$;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
 
         public String getMark() {
             return mark;
@@ -160,90 +67,12 @@ public class HomePageV3HeaderEntity {
 
         public void setMark(String mark) {
             this.mark = mark;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getParams$$() {
-            return params$$;
-        }
-
-        public void setParams$$(String params$$) {
-            this.params$$ = params$$;
         }
     }
 
     /**
      * 工具楼层的一格，与公告行同样的字段
      */
-    public static class ToolsBean {
-        private int id;
-        private String img;
-        private String mark;
-        private String name;
-        private String url;
-        private String params$$;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getMark() {
-            return mark;
-        }
-
-        public void setMark(String mark) {
-            this.mark = mark;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getParams$$() {
-            return params$$;
-        }
-
-        public void setParams$$(String params$$) {
-            this.params$$ = params$$;
-        }
+    public static class ToolsBean extends NoticeBean {
     }
 }

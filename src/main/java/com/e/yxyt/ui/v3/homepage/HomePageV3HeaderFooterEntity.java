@@ -1,75 +1,7 @@
 package com.e.yxyt.ui.v3.homepage;
 
-import java.util.List;
-
 /**
- * 首页挑选楼层：标题、角标和按位置取用的六张图片项。
+ * 首页挑选楼层：与主体楼层同样的标题、角标和图片项，按位置取用六张图片。
  */
-public class HomePageV3HeaderFooterEntity {
-    private String name;
-    private String mark;
-    private List<ItemsBean> items;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getMark() {
-        return mark;
-    }
-
-    public void setMark(String mark) {
-        this.mark = mark;
-    }
-
-    public List<ItemsBean> getItems() {
-        return items;
-    }
-
-    public void setItems(List<ItemsBean> items) {
-        this.items = items;
-    }
-
-    public static class ItemsBean {
-        private int id;
-        private String img;
-        private String url;
-        private String params$$;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getParams$$() {
-            return params$$;
-        }
-
-        public void setParams$$(String params$$) {
-            this.params$$ = params$$;
-        }
-    }
+public class HomePageV3HeaderFooterEntity extends HomePageV3HeaderBodyEntity {
 }

@@ -1,5 +1,7 @@
 package com.e.yxyt.ui.v3.platform.find;
 
+import com.e.yxyt.ui.v3.homepage.HomePageV3HeaderEntity;
+
 import java.util.List;
 
 /**
@@ -44,83 +46,16 @@ public class FindPlatfromEntity {
     }
 
     /**
-     * 车主服务
+     * 车主服务：图片加名称
      */
-    public static class DriverServicesBean {
-        private int id;
-        private String name;
-        private String img;
-        private String url;
-        private String params$$;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getParams$$() {
-            return params$$;
-        }
-
-        public void setParams$$(String params$$) {
-            this.params$$ = params$$;
-        }
+    public static class DriverServicesBean extends HomePageV3HeaderEntity.MenusBean {
     }
 
     /**
-     * 车主资讯
+     * 车主资讯：图片、名称、左侧角标图 mark，加上简介 describe
      */
-    public static class DriverNewsBean {
-        private int id;
-        private String name;
+    public static class DriverNewsBean extends HomePageV3HeaderEntity.NoticeBean {
         private String describe;
-        private String img;
-        private String mark;
-        private String url;
-        private String params$$;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
 
         public String getDescribe() {
             return describe;
@@ -128,38 +63,6 @@ public class FindPlatfromEntity {
 
         public void setDescribe(String describe) {
             this.describe = describe;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getMark() {
-            return mark;
-        }
-
-        public void setMark(String mark) {
-            this.mark = mark;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getParams$$() {
-            return params$$;
-        }
-
-        public void setParams$$(String params$$) {
-            this.params$$ = params$$;
         }
     }
 }

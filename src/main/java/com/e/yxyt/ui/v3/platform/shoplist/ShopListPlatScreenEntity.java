@@ -34,7 +34,10 @@ public class ShopListPlatScreenEntity {
         this.sort_types = sort_types;
     }
 
-    public static class CitysBean {
+    /**
+     * 一个筛选项：text 为显示文字，value 为提交的值
+     */
+    public static class ConditionBean {
         private String text;
         private String value;
 
@@ -55,45 +58,12 @@ public class ShopListPlatScreenEntity {
         }
     }
 
-    public static class ServicesCategoriesBean {
-        private String text;
-        private String value;
-
-        public String getText() {
-            return text;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
+    public static class CitysBean extends ConditionBean {
     }
 
-    public static class SortTypesBean {
-        private String text;
-        private String value;
+    public static class ServicesCategoriesBean extends ConditionBean {
+    }
 
-        public String getText() {
-            return text;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
+    public static class SortTypesBean extends ConditionBean {
     }
 }
