@@ -26,7 +26,7 @@ public class IsInstalledUtils {
         return isInstalled(WECHAT_PACKAGE);
     }
 
-    private boolean isInstalled(String packageName) {
+    public boolean isInstalled(String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;
