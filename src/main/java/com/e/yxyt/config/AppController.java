@@ -2,7 +2,9 @@ package com.e.yxyt.config;
 
 import android.app.Application;
 
+import com.e.yxyt.utils.SharedUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.yanzhenjie.nohttp.NoHttp;
 
 /**
  * The Application: starts the libraries the app uses and holds the app-wide state the screens
@@ -39,7 +41,11 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        NoHttp.initialize(this);
         Fresco.initialize(this);
+        // a login made before goes on: the token stored at login is sent again
+        authToken = SharedUtils.getString(this, "token");
+        setHeadAuthToken(authToken);
     }
 
     public void setHeadAuthToken(String token) {
