@@ -6,6 +6,8 @@ import com.e.yxyt.utils.SharedUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.yanzhenjie.nohttp.NoHttp;
 
+import cn.jpush.android.api.JPushInterface;
+
 /**
  * The Application: starts the libraries the app uses and holds the app-wide state the screens
  * share: the login token sent as Authorization, the user's last position and the city picked.
@@ -43,6 +45,8 @@ public class AppController extends Application {
         instance = this;
         NoHttp.initialize(this);
         Fresco.initialize(this);
+        // push: the alias of the logged-in user is set on it (NewMineFragment)
+        JPushInterface.init(this);
         // a login made before goes on: the token stored at login is sent again
         authToken = SharedUtils.getString(this, "token");
         setHeadAuthToken(authToken);
