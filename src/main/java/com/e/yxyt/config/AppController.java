@@ -3,7 +3,9 @@ package com.e.yxyt.config;
 import android.app.Application;
 
 import com.e.yxyt.utils.SharedUtils;
+import com.e.yxyt.widget.GlideImageLoader;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.previewlibrary.ZoomMediaLoader;
 import com.yanzhenjie.nohttp.NoHttp;
 
 import cn.jpush.android.api.JPushInterface;
@@ -45,6 +47,8 @@ public class AppController extends Application {
         instance = this;
         NoHttp.initialize(this);
         Fresco.initialize(this);
+        // the big-picture preview (GPreviewBuilder) loads its images through Glide
+        ZoomMediaLoader.getInstance().init(new GlideImageLoader());
         // push: the alias of the logged-in user is set on it (NewMineFragment)
         JPushInterface.init(this);
         // a login made before goes on: the token stored at login is sent again
