@@ -1,5 +1,6 @@
 package com.e.yxyt.ui.v3.platform.order;
 
+import com.e.yxyt.ui.mall.basebean.BaseGoodInfoEntity;
 import java.io.Serializable;
 import java.util.List;
 
@@ -171,61 +172,10 @@ public class OrderDetPlatfromDetEntity implements Serializable {
         }
     }
 
-    public static class ItemsBean implements Serializable {
-        private String product_name;
-        private String name;
-        private String images;
-        private String price;
-        private String discount_price;
-        private int quantity;
-
-        public String getProduct_name() {
-            return product_name;
-        }
-
-        public void setProduct_name(String product_name) {
-            this.product_name = product_name;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getImages() {
-            return images;
-        }
-
-        public void setImages(String images) {
-            this.images = images;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public String getDiscount_price() {
-            return discount_price;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public int getQuantity() {
-            return quantity;
-        }
-
-        public void setQuantity(int quantity) {
-            this.quantity = quantity;
-        }
+    /**
+     * A goods line of the order, as in the goods orders.
+     */
+    public static class ItemsBean extends BaseGoodInfoEntity {
     }
 
     public static class KeywordsBean implements Serializable {

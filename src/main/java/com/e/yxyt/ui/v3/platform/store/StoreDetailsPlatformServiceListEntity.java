@@ -1,5 +1,6 @@
 package com.e.yxyt.ui.v3.platform.store;
 
+import com.e.yxyt.widget.indexlist.entity.BaseEntity;
 import java.io.Serializable;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class StoreDetailsPlatformServiceListEntity implements Serializable {
          * count is the number of service cards the user holds for it; should_payment is in fen.
          * params$$ identifies the service towards the server.
          */
-        public static class ServicesBean implements Serializable {
+        public static class ServicesBean implements Serializable, BaseEntity {
             private String text;
             private String type_text;
             private String price;
@@ -123,6 +124,14 @@ public class StoreDetailsPlatformServiceListEntity implements Serializable {
 
             public void setParams$$(String params$$) {
                 this.params$$ = params$$;
+            }
+
+            /**
+             * Services are indexed by their name.
+             */
+            @Override
+            public String getIndexField() {
+                return text;
             }
         }
     }
