@@ -94,13 +94,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View c = content();
+        content();
         int w = 0, h = 0;
-        if (c != null && c.getVisibility() != GONE) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View c = getChildAt(i);
+            if (c == header || c == footer || c.getVisibility() == GONE) continue;
             measureChildWithMargins(c, widthMeasureSpec, 0, heightMeasureSpec, 0);
             MarginLayoutParams lp = (MarginLayoutParams) c.getLayoutParams();
-            w = c.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            h = c.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            w = Math.max(w, c.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
+            h = Math.max(h, c.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
         }
         w = resolveSize(w + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
         h = resolveSize(h + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
@@ -110,11 +112,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         footer.measure(exactW, MeasureSpec.makeMeasureSpec(footerHeight, MeasureSpec.EXACTLY));
     }
 
+    /** The content (and any further child, stacked as in a FrameLayout) fills the layout; header above, footer below. */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int w = r - l, h = b - t;
-        View c = content();
-        if (c != null && c.getVisibility() != GONE) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View c = getChildAt(i);
+            if (c == header || c == footer || c.getVisibility() == GONE) continue;
             MarginLayoutParams lp = (MarginLayoutParams) c.getLayoutParams();
             int left = getPaddingLeft() + lp.leftMargin, top = getPaddingTop() + lp.topMargin;
             c.layout(left, top, left + c.getMeasuredWidth(), top + c.getMeasuredHeight());
@@ -145,9 +149,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void setOffset(float value) {
         offset = value;
-        header.setTranslationY(value);
-        footer.setTranslationY(value);
-        if (content != null) content.setTranslationY(value);
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setTranslationY(value);
     }
 
     private void animateTo(float target) {
