@@ -1,5 +1,5 @@
 // Stand-in for XPopup 1.x (com.lxj.xpopup.core.CenterPopupView), which no registry serves: content centred
-// over a dimmed window, growing in.
+// over a dimmed window (at most 86% of the screen wide), growing in.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -23,6 +23,9 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected void layoutPopup() {
-        ((FrameLayout.LayoutParams) getPopupImplView().getLayoutParams()).gravity = Gravity.CENTER;
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) getPopupImplView().getLayoutParams();
+        lp.gravity = Gravity.CENTER;
+        int maxWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.86f);
+        if (lp.width == FrameLayout.LayoutParams.MATCH_PARENT || lp.width > maxWidth) lp.width = maxWidth;
     }
 }
