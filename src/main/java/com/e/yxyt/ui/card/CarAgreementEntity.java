@@ -3,11 +3,11 @@ package com.e.yxyt.ui.card;
 import java.io.Serializable;
 
 /**
- * 租车协议：用车前须同意的一条协议（CAR_AGREE 的 data 列表项），由 CarAgreementAdapter 列出。
+ * 租车协议：用车前须同意的一条协议（CAR_PROTOCOL 的 data 列表项），由 CarAgreementAdapter 列出标题与内容。
  */
 public class CarAgreementEntity implements Serializable {
     private String title;
-    private String url;
+    private String content;
 
     public String getTitle() {
         return title;
@@ -17,11 +17,11 @@ public class CarAgreementEntity implements Serializable {
         this.title = title;
     }
 
-    public String getUrl() {
-        return url;
+    public String getContent() {
+        return content;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 城市内的租车网点（CAR_LIST_MARK 的 data）：城市 id 与网点列表。
+ * 城市内的租车网点（CAR_LIST_MARK、CAR_NEARBY 的 data）：城市 id 与网点列表。
  */
 public class CarBranchsEntity implements Serializable {
     private int cityId;

@@ -81,7 +81,7 @@ class SharedLockersActivity : BaseActivity(), OnLoadMoreListener, OnRefreshListe
         req.addHeader("Authorization", AppController.authToken)
         req.add("page", page)
         req.add("per_page", perPage)
-        val httpListener: HttpListener<String> = object : HttpListener<String>() {
+        val httpListener: HttpListener<String> = object : HttpListener<String> {
             override fun onSucceed(what: Int, response: Response<String>?) {
                 // The "info" object is parsed into PageInfoBean only to be logged. Paging follows
                 // the list size alone.
@@ -145,7 +145,7 @@ class SharedLockersActivity : BaseActivity(), OnLoadMoreListener, OnRefreshListe
         req.addHeader("Authorization", AppController.authToken)
         req.add("Authorization", AppController.authToken)
         req.add("qrcodestr", qrCodeData)
-        val httpListener = object : HttpListener<String>() {
+        val httpListener = object : HttpListener<String> {
             override fun onSucceed(what: Int, response: Response<String>?) {
                 Log.d(TAG, "onSucceed: " + response!!.get())
                 // The reply must carry a "data" object. Its id and params pick the screen
