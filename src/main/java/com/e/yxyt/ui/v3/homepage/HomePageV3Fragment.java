@@ -385,6 +385,11 @@ public class HomePageV3Fragment extends BaseFragment implements HomePageV3View {
 
     }
 
+    @Override
+    public void onIndexFailure(String s) {
+
+    }
+
     //主体楼层页
     @Override
     public void onIndexBodySuccse(List<HomePageV3HeaderBodyEntity> entities) {
