@@ -2,22 +2,24 @@
  * The program's start on the host (Robolectric), as the README's start command runs it:
  *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  * The backend stand-in serves the shipped data (stubs/backend/data), Robolectric creates the Application, the
- * launcher activity is resolved from the manifest through the PackageManager and started; each screen is written
- * to target/start/*.png and the texts on it are printed. If the privacy protocol pop-up of the first launch is
- * shown, it is agreed to and the screen behind it is written as well.
+ * launcher activity is resolved from the manifest through the PackageManager and started, and so are the services
+ * it starts; each screen is written to target/start/*.png and the texts on it are printed. The run-time permissions
+ * the app asks for are granted, as a user would; if the privacy protocol pop-up of the first launch is shown, it is
+ * agreed to and the screen behind it is written as well.
  * Not named *Test: the normal test run leaves it out.
  */
 package stubs.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.e.yxyt.R;
 
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 
 import stubs.backend.Backend;
 
@@ -46,6 +49,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         backend.server().setQuiet(false);
+        ShadowApplication host = shadowOf(RuntimeEnvironment.getApplication());
+        host.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         Intent launch = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (launch == null) throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
@@ -53,6 +59,11 @@ public class StartApp {
                 + ", backend " + backend.server().apiUrl() + ", launcher " + launch.getComponent().getClassName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().visible().get();
+        for (Intent service; (service = host.getNextStartedService()) != null; ) {
+            System.out.println("[start] service " + service.getComponent().getClassName());
+            Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class),
+                    service).create().startCommand(0, 1);
+        }
         backend.settle();
         show(activity, "start");
         View agree = activity.getWindow().getDecorView().findViewById(R.id.tv_btn_agreed);
@@ -80,22 +91,6 @@ public class StartApp {
         }
         System.out.println("[start] " + activity.getClass().getSimpleName() + " written to " + png.getAbsolutePath());
         System.out.println("[start] texts on the screen:");
-        printTexts(decor, new Rect(0, 0, w, h));
-    }
-
-    private static void printTexts(View view, Rect screen) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        Rect r = new Rect();
-        if (!view.getGlobalVisibleRect(r) || !Rect.intersects(r, screen)) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                System.out.println("    " + text.toString().replace('\n', ' '));
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i), screen);
-        }
+        for (String text : Screen.texts(activity)) System.out.println("    " + text);
     }
 }
