@@ -60,7 +60,7 @@ class LogisticsInformationActivity : BaseActivity() {
         request.addHeader("Authorization", AppController.authToken)
         request.add("id", mOrderId)
         CallServer.getInstance().add(this, 0, request, true,
-                object : HttpListener<String>() {
+                object : HttpListener<String> {
                     override fun onSucceed(what: Int, response: Response<String>?) {
                         val body = response!!.get()
                         Log.d(TAG, "onSucceed: $body")
