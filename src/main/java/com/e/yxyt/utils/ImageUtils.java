@@ -2,7 +2,6 @@ package com.e.yxyt.utils;
 
 import android.graphics.Bitmap;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -21,13 +20,8 @@ public class ImageUtils {
      * 读出整个文件；读不了时返回 null。
      */
     public static byte[] file2Byte(File file) {
-        try (InputStream in = new FileInputStream(file); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
+        try (InputStream in = new FileInputStream(file)) {
+            return Utils.readAll(in);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

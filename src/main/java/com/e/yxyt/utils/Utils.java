@@ -10,17 +10,23 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
+import com.e.yxyt.ui.managelock.CityEntity;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 import java.net.NetworkInterface;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
- * 通用工具：网络状态、拨号、手机号校验、分/元换算、尺寸换算、设备标识。
+ * 通用工具：网络状态、拨号、手机号校验、分/元换算、尺寸换算、设备标识、省市区数据。
  */
 public class Utils {
 
@@ -149,5 +155,31 @@ public class Utils {
             e.printStackTrace();
         }
         return result;
+    }
+
+    /**
+     * 省市区选择器的数据：assets/province.json 里的省份列表（每个省含城市，城市含区县）；读不出时返回空列表。
+     */
+    public static ArrayList<CityEntity> parseData(Context context) {
+        ArrayList<CityEntity> provinces = new ArrayList<>();
+        try (InputStream in = context.getAssets().open("province.json")) {
+            provinces.addAll(JSON.parseArray(new String(readAll(in), "UTF-8"), CityEntity.class));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return provinces;
+    }
+
+    /**
+     * 读完整个流。
+     */
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 }
