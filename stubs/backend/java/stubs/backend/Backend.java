@@ -64,6 +64,11 @@ public class Backend extends ExternalResource {
         return out.toArray(new File[0]);
     }
 
+    /** Serves from these folders from now on (as in the constructor), e.g. for one test of a class. */
+    public void serve(String... folders) {
+        server.setData(resolve(folders));
+    }
+
     public BackendServer server() {
         return server;
     }

@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -67,20 +68,21 @@ public final class BackendServer {
     private final AtomicLong lastActivity;
     private HttpServer http;
     private int port;
-    private volatile boolean quiet;
+    private final AtomicBoolean quiet;
 
     public BackendServer(File... data) {
         this(new AtomicReference<List<File>>(Arrays.asList(data)),
                 Collections.synchronizedList(new ArrayList<Map<String, Object>>()),
-                new AtomicInteger(), new AtomicLong(), 0);
+                new AtomicInteger(), new AtomicLong(), new AtomicBoolean(), 0);
     }
 
     private BackendServer(AtomicReference<List<File>> data, List<Map<String, Object>> log, AtomicInteger inFlight,
-                          AtomicLong lastActivity, int port) {
+                          AtomicLong lastActivity, AtomicBoolean quiet, int port) {
         this.data = data;
         this.log = log;
         this.inFlight = inFlight;
         this.lastActivity = lastActivity;
+        this.quiet = quiet;
         this.port = port;
     }
 
@@ -121,7 +123,7 @@ public final class BackendServer {
 
     /** Turns the log line per request off (tests) or on. */
     public void setQuiet(boolean quiet) {
-        this.quiet = quiet;
+        this.quiet.set(quiet);
     }
 
     public List<Request> requests() {
@@ -158,13 +160,14 @@ public final class BackendServer {
             if (s == null) {
                 BackendServer b = new BackendServer().start(0);
                 b.setQuiet(true);
-                System.getProperties().put(SHARED, new Object[]{b.data, b.log, b.inFlight, b.lastActivity, b.port});
+                System.getProperties().put(SHARED, new Object[]{b.data, b.log, b.inFlight, b.lastActivity, b.quiet, b.port});
                 System.setProperty("yxyt.api", b.apiUrl());
                 return b;
             }
             @SuppressWarnings("unchecked")
             BackendServer view = new BackendServer((AtomicReference<List<File>>) s[0],
-                    (List<Map<String, Object>>) s[1], (AtomicInteger) s[2], (AtomicLong) s[3], (Integer) s[4]);
+                    (List<Map<String, Object>>) s[1], (AtomicInteger) s[2], (AtomicLong) s[3], (AtomicBoolean) s[4],
+                    (Integer) s[5]);
             return view;
         }
     }
@@ -194,7 +197,7 @@ public final class BackendServer {
             r.put("authorization", ex.getRequestHeaders().getFirst("Authorization"));
             r.put("status", status);
             log.add(r);
-            if (!quiet) System.out.println("[backend] " + new Request(r));
+            if (!quiet.get()) System.out.println("[backend] " + new Request(r));
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(status, out.length);
             try (OutputStream os = ex.getResponseBody()) {

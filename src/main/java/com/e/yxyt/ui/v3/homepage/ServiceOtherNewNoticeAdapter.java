@@ -10,9 +10,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.bumptech.glide.Glide;
 import com.e.yxyt.R;
 import com.e.yxyt.ui.jump.JumpTools;
@@ -78,17 +75,16 @@ public class ServiceOtherNewNoticeAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        @BindView(R.id.noticeImg)
         SimpleDraweeView noticeImg;
-        @BindView(R.id.noticeLeftImg)
         ImageView noticeLeftImg;
-        @BindView(R.id.noticeText)
         TextView noticeText;
-        @BindView(R.id.bottomOtherBg)
         RelativeLayout bottomOtherBg;
 
         ViewHolder(View view) {
-            ButterKnife.bind(this, view);
+            noticeImg = view.findViewById(R.id.noticeImg);
+            noticeLeftImg = view.findViewById(R.id.noticeLeftImg);
+            noticeText = view.findViewById(R.id.noticeText);
+            bottomOtherBg = view.findViewById(R.id.bottomOtherBg);
         }
     }
 }
