@@ -38,6 +38,7 @@ public class Backend extends ExternalResource {
     protected void before() throws IOException {
         server = BackendServer.shared();
         server.setData(resolve(folders));
+        server.setQuiet(true);
         server.clearRequests();
     }
 
