@@ -38,6 +38,7 @@ public class Backend extends ExternalResource {
     protected void before() throws IOException {
         server = BackendServer.shared();
         server.setData(resolve(folders));
+        server.setQuiet(true);
         server.clearRequests();
     }
 
@@ -62,6 +63,11 @@ public class Backend extends ExternalResource {
             out.add(file);
         }
         return out.toArray(new File[0]);
+    }
+
+    /** Serves from these folders from now on (as in the constructor), e.g. for one test of a class. */
+    public void serve(String... folders) {
+        server.setData(resolve(folders));
     }
 
     public BackendServer server() {
