@@ -183,10 +183,11 @@ public class SubscribeFragment extends BaseFragment implements SubscribeTimesVie
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 SubscribeTimesEntity subscribeTimesEntity = subscribeTimesEntities.get(position);
+                // A slot with status 0 (full) cannot be chosen: the slot chosen before stays
+                // chosen and highlighted.
+                if(subscribeTimesEntity.getStatus() == 0) return;
                 reserve_workload_id = subscribeTimesEntity.getReserve_workload_id();
                 isSelect = true;
-                // A slot with status 0 leaves the grid highlight unchanged.
-                if(subscribeTimesEntity.getStatus() == 0) return;
                 timesAdapter.setSelectedPosition(position);
                 timesAdapter.notifyDataSetChanged();
             }
