@@ -57,7 +57,7 @@ public class EquityItemView implements BannerViewHolder<EquityViewEntity.Privile
         }
 
         // Null content becomes an empty list, so the adapter always gets a list.
-        List<String> content =  data.getContent() == null? new ArrayList<String>():data.getContent();
+        List<EquityViewEntity.PrivilegesBean.ContentBean> content =  data.getContent() == null? new ArrayList<EquityViewEntity.PrivilegesBean.ContentBean>():data.getContent();
         MemberLeverDesAdapter memberLeverDesAdapter = new MemberLeverDesAdapter(content,mContext,data.getStatus());
         mEquityViewLvGrid.setAdapter(memberLeverDesAdapter);
 

@@ -69,6 +69,22 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
+     * Shows the view when {@code visible}, else hides it but keeps its space.
+     */
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
+    /**
+     * Keeps {@code tag} on the child view.
+     */
+    public BaseViewHolder setTag(int viewId, Object tag) {
+        getView(viewId).setTag(tag);
+        return this;
+    }
+
+    /**
      * Clicks on this child go to the adapter's {@link BaseQuickAdapter.OnItemChildClickListener}.
      */
     public BaseViewHolder addOnClickListener(int viewId) {

@@ -459,7 +459,7 @@ public class StoreServiceDetailActivity extends BaseActivity implements StoreSer
                             String img = shareEntity.getQq_share_config().getImg();
                             String small_routine_path = shareEntity.getQq_share_config().getPath();
                             //生成跳转
-                            String ext = shareEntity.getQq_share_config().getExt();
+                            int ext = shareEntity.getQq_share_config().getExt();
                             ShareQQTools.getInstance(StoreServiceDetailActivity.this).shareWebpageToQQ(StoreServiceDetailActivity.this, title, description, small_routine_path, img, "宜行宜停", ext);
                         } else {
                             showToast("暂不支持此分享");
