@@ -1,11 +1,13 @@
 package com.e.yxyt.ui.v3.carwash;
 
+import com.e.yxyt.widget.pickerview.view.IPickerViewData;
+
 import java.io.Serializable;
 
 /**
  * A time slot of a car-wash day; workload_id -1 marks a slot that is full or past.
  */
-public class TimeDatesBean implements Serializable {
+public class TimeDatesBean implements Serializable, IPickerViewData {
     private int workload_id;
     private String time;
 
@@ -23,5 +25,11 @@ public class TimeDatesBean implements Serializable {
 
     public void setTime(String time) {
         this.time = time;
+    }
+
+    /** The wheel of the car-wash time picker shows this. */
+    @Override
+    public String getPickerViewText() {
+        return getTime();
     }
 }
