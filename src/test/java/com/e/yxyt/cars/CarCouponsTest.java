@@ -1,0 +1,51 @@
+package com.e.yxyt.cars;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.card.carcoupon.CarCouponActivity;
+import com.e.yxyt.ui.card.carcoupon.details.CarCouponDetailsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * I7: my rental coupons (JumpTools 2009) are listed by state, unused first; a coupon opens its
+ * detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarCouponsTest {
+
+    @Rule
+    public final SignedIn user = new SignedIn();
+
+    @Rule
+    public final Backend backend = new Backend("cars/coupons");
+
+    @Test
+    public void listsMyCouponsAndOpensOne() {
+        CarCouponActivity coupons = Jump.open(CarCouponActivity.class, Jump.jump(2009, "{}"));
+        backend.settle();
+        assertEquals("0", backend.last("/user/coupon/list").params.get("status"));
+        ListView list = coupons.findViewById(R.id.tripList);
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0);
+        CarCouponDetailsActivity detail = Jump.open(CarCouponDetailsActivity.class, shadowOf(coupons).getNextStartedActivity());
+        backend.settle();
+        assertEquals("41", backend.last("/user/coupon/detail").params.get("id"));
+        assertEquals("满20减5", ((TextView) detail.findViewById(R.id.couponDetailsActivityMJY)).getText().toString());
+        assertEquals("2024-12-31", ((TextView) detail.findViewById(R.id.couponDetailsTime)).getText().toString());
+
+        coupons.findViewById(R.id.homePaidLogLay).performClick();
+        backend.settle();
+        assertEquals("1", backend.last("/user/coupon/list").params.get("status"));
+    }
+}

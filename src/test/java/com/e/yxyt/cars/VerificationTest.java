@@ -1,0 +1,56 @@
+package com.e.yxyt.cars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.card.authentication.AuthenticationActivity;
+import com.e.yxyt.ui.card.perfectmsg.PerfectMsgActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+
+/**
+ * I2: real-name verification. The verified identity is shown (JumpTools 90011); the profile
+ * (JumpTools 90012) is not submitted until the five ID and licence photos are uploaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationTest {
+
+    @Rule
+    public final SignedIn user = new SignedIn();
+
+    @Rule
+    public final Backend backend = new Backend("cars/deposit");
+
+    @Test
+    public void showsTheVerifiedIdentity() {
+        AuthenticationActivity screen = Jump.open(AuthenticationActivity.class, Jump.jump(90011, "{\"verify_status\":2}"));
+        backend.settle();
+        assertEquals("张三", ((TextView) screen.findViewById(R.id.authenticationName)).getText().toString());
+        assertEquals("510104199001011234", ((TextView) screen.findViewById(R.id.authenticationNum)).getText().toString());
+    }
+
+    @Test
+    public void theProfileNeedsItsPhotos() {
+        PerfectMsgActivity screen = Jump.open(PerfectMsgActivity.class, Jump.jump(90012, "{}"));
+        screen.findViewById(R.id.perfectMsgDe).performClick();
+        assertEquals("请输入身份证姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.verCodeCardName)).setText("张三");
+        ((EditText) screen.findViewById(R.id.verCodeCardNum)).setText("510104199001011234");
+        screen.findViewById(R.id.perfectMsgDe).performClick();
+        backend.settle();
+        assertEquals("请按要求上传照片！", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/user/identity/add"));
+        assertFalse(screen.isFinishing());
+    }
+}
