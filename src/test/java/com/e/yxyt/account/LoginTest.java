@@ -1,0 +1,95 @@
+package com.e.yxyt.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.config.AppController;
+import com.e.yxyt.config.EntityManager;
+import com.e.yxyt.ui.login.LoginActivity;
+import com.e.yxyt.ui.mian.MainActivity;
+import com.e.yxyt.utils.SharedUtils;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.Backend;
+
+/**
+ * A3: the login gate opens the login screen; the SMS code is asked for only after the captcha is
+ * passed; the SMS login stores the token as "Bearer ..." and sends it as Authorization for the
+ * user info, then the main screen opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Rule
+    public final Backend backend = new Backend("backend/account", Backend.SHIPPED);
+
+    @After
+    public void tearDown() {
+        AppController.authToken = "";
+    }
+
+    private LoginActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        EntityManager.gotoLogin(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void logsInWithPhoneAndSmsCode() {
+        LoginActivity login = open();
+        ((EditText) login.findViewById(R.id.loginPhoneEdit)).setText("13800138000");
+        TextView codeButton = login.findViewById(R.id.getVerText);
+        codeButton.performClick();
+        backend.settle();
+        assertTrue(backend.requests().isEmpty());
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        captcha.findViewById(R.id.tcaptcha_verify).performClick();
+        backend.settle();
+        assertEquals("13800138000", backend.last("/user/mobile/login/smscode").params.get("mobile"));
+        assertTrue(codeButton.getText().toString().endsWith("s后重新获取"));
+
+        ((EditText) login.findViewById(R.id.loginVerCode)).setText("1234");
+        login.findViewById(R.id.loginPhoneBtn).performClick();
+        backend.settle();
+        assertEquals("1234", backend.last("/user/mobile/login/app").params.get("sms_code"));
+        assertEquals("Bearer tk1", backend.last("/user/info/index").authorization);
+        assertEquals("Bearer tk1", SharedUtils.getString(login, "token"));
+        assertEquals("Bearer tk1", AppController.authToken);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void badPhoneMissingCodeOrRefusedAgreementSendNothing() {
+        LoginActivity login = open();
+        ((EditText) login.findViewById(R.id.loginPhoneEdit)).setText("12345");
+        login.findViewById(R.id.getVerText).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        ((EditText) login.findViewById(R.id.loginPhoneEdit)).setText("13800138000");
+        login.findViewById(R.id.loginPhoneBtn).performClick();
+        ((EditText) login.findViewById(R.id.loginVerCode)).setText("1234");
+        login.findViewById(R.id.checkAgreement).performClick();
+        login.findViewById(R.id.loginPhoneBtn).performClick();
+        backend.settle();
+        assertTrue(backend.requests().isEmpty());
+    }
+}
