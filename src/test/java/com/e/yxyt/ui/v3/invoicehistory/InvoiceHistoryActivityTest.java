@@ -1,0 +1,72 @@
+package com.e.yxyt.ui.v3.invoicehistory;
+
+import static com.e.yxyt.wallet.Screens.click;
+import static com.e.yxyt.wallet.Screens.follow;
+import static com.e.yxyt.wallet.Screens.jump;
+import static com.e.yxyt.wallet.Screens.row;
+import static com.e.yxyt.wallet.Screens.tap;
+import static com.e.yxyt.wallet.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.v3.invoice.InvoiceFunctionActivity;
+import com.e.yxyt.ui.v3.invoicehistory.details.InvoiceHistoryDetailsActivity;
+import com.e.yxyt.ui.v3.invoicehistory.details.InvoiceShowActivity;
+import com.e.yxyt.ui.v3.invoicehistory.project.InvoiceProjectActivity;
+import com.e.yxyt.wallet.Screens;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * F6: the invoices asked for are listed by state; one opens with its details, its items and the
+ * invoice itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceHistoryActivityTest {
+
+    @Rule
+    public final Backend backend = new Backend("wallet/invoicehistory");
+
+    @Before
+    public void setUp() {
+        Screens.login();
+    }
+
+    @Test
+    public void opensAnInvoiceWithItsItemsAndTheInvoice() {
+        InvoiceFunctionActivity function = jump(90006, "{}", InvoiceFunctionActivity.class, backend);
+        click(function, R.id.rl_history_invoice);
+        InvoiceHistoryActivity history = follow(function, InvoiceHistoryActivity.class, backend);
+        ListView invoices = history.findViewById(R.id.refreshList);
+        View first = row(invoices, 0);
+        assertEquals("洗车服务", text(first, R.id.itemInvoiceName));
+        assertEquals("开票中", text(first, R.id.itemInvoiceStat));
+        tap(invoices, 0);
+
+        InvoiceHistoryDetailsActivity detail = follow(history, InvoiceHistoryDetailsActivity.class, backend);
+        assertEquals("61", backend.last("/invoice/detail").params.get("id"));
+        assertEquals("已开票", text(detail, R.id.invoiceHState));
+        assertEquals("￥25.00", text(detail, R.id.invoiceHCompanyPrice));
+        assertEquals(View.GONE, detail.findViewById(R.id.invoiceHCompanyNumLay).getVisibility());
+
+        click(detail, R.id.invoiceHProjectLay);
+        InvoiceProjectActivity items = follow(detail, InvoiceProjectActivity.class, backend);
+        assertEquals("洗车服务", text(row((ListView) items.findViewById(R.id.invoiceProjectList), 0), android.R.id.text1));
+
+        click(detail, R.id.costCloseCar);
+        Intent show = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InvoiceShowActivity.class.getName(), show.getComponent().getClassName());
+        assertEquals("https://invoice.example/61.pdf", show.getStringExtra("mUrlneed_params"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.e.yxyt.ui.v3.minecoupon;
+
+import static com.e.yxyt.wallet.Screens.click;
+import static com.e.yxyt.wallet.Screens.follow;
+import static com.e.yxyt.wallet.Screens.jump;
+import static com.e.yxyt.wallet.Screens.row;
+import static com.e.yxyt.wallet.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.mycoupon.details.CouponDetailsActivity;
+import com.e.yxyt.wallet.Screens;
+import com.e.yxyt.widget.LabelsView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * E2: my coupons are listed and opened; the filter reloads the list from its first page, and the
+ * expired list shows its coupons greyed and not to be opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineCouponListActivityTest {
+
+    @Rule
+    public final Backend backend = new Backend("wallet/coupon");
+
+    @Before
+    public void setUp() {
+        Screens.login();
+    }
+
+    private MineCouponListActivity openMine() {
+        return jump(80015, "{}", MineCouponListActivity.class, backend);
+    }
+
+    @Test
+    public void listsMyCouponsAndOpensOne() {
+        MineCouponListActivity mine = openMine();
+        assertEquals("1", backend.last("/user/coupon/list").params.get("time_type"));
+        View coupon = row((RecyclerView) mine.findViewById(R.id.recyclerView), 0).findViewById(R.id.item_coupons_view);
+        assertEquals("洗车代金券", text(coupon, R.id.couponV3Name));
+        click(coupon);
+        CouponDetailsActivity detail = follow(mine, CouponDetailsActivity.class, backend);
+        assertEquals("41", backend.last("/user/coupon/detail").params.get("coupon_id"));
+        assertEquals("限本人使用", text(detail, R.id.couponDetailsExplain));
+    }
+
+    @Test
+    public void theFilterReloadsFromTheFirstPageAndExpiredCouponsStayShut() {
+        MineCouponListActivity mine = openMine();
+        mine.onLoadMore(null);
+        backend.settle();
+        assertEquals("2", backend.last("/user/coupon/list").params.get("page"));
+        click(mine, R.id.ll_filter_by_type);
+        click(((LabelsView) mine.findViewById(R.id.lv_coupone_filter_list)).getChildAt(3));
+        backend.settle();
+        assertEquals("3", backend.last("/user/coupon/list").params.get("from_type"));
+        assertEquals("1", backend.last("/user/coupon/list").params.get("page"));
+
+        click(mine, R.id.titleGiveLog);
+        OverdueCouponActivity expired = follow(mine, OverdueCouponActivity.class, backend);
+        assertEquals("100", backend.last("/user/coupon/list").params.get("time_type"));
+        View coupon = row((RecyclerView) expired.findViewById(R.id.recyclerView), 0).findViewById(R.id.item_coupons_view);
+        assertEquals(expired.getResources().getColor(R.color.grey_300), ((TextView) coupon.findViewById(R.id.couponV3Name)).getCurrentTextColor());
+        click(coupon);
+        assertNull(shadowOf(expired).getNextStartedActivity());
+    }
+}
