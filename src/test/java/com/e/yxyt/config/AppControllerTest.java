@@ -44,9 +44,11 @@ public class AppControllerTest {
         }
     }
 
+    /** The start's Mine tab marks the shipped visitor (is_default 1) in AppConfig: later tests begin unmarked. */
     @After
     public void logOut() {
         AppController.authToken = "";
+        AppConfig.isDefault = 0;
     }
 
     @Test
