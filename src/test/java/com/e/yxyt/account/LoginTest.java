@@ -14,7 +14,11 @@ import android.widget.TextView;
 import com.e.yxyt.R;
 import com.e.yxyt.config.AppController;
 import com.e.yxyt.config.EntityManager;
+import com.e.yxyt.ui.login.BindPhoneActivity;
 import com.e.yxyt.ui.login.LoginActivity;
+import com.e.yxyt.ui.login.UMAuth;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.e.yxyt.ui.mian.MainActivity;
 import com.e.yxyt.utils.SharedUtils;
 
@@ -26,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import stubs.backend.Backend;
 
@@ -76,6 +83,28 @@ public class LoginTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
+    }
+
+    /** A4: WeChat is not installed here, so its sign-in answers an error and nothing is sent; a granted
+     *  authorisation is traded for a token and, with no phone bound yet, leads to phone binding. */
+    @Test
+    public void weChatLoginFailsWithoutTheAppAndLeadsToPhoneBindingWhenGranted() {
+        LoginActivity login = open();
+        login.findViewById(R.id.loginWXBtn).performClick();
+        backend.settle();
+        assertTrue(backend.requests().isEmpty());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        Map<String, String> granted = new HashMap<>();
+        granted.put("access_token", "wxa");
+        granted.put("openid", "o1");
+        new UMAuth(login).onComplete(SHARE_MEDIA.WEIXIN, UMAuthListener.ACTION_AUTHORIZE, granted);
+        backend.settle();
+        assertEquals("o1", backend.last("/user/auth/app").params.get("openid"));
+        assertEquals("Bearer wx1", AppController.authToken);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("wx1", next.getStringExtra("auth_token"));
     }
 
     @Test
