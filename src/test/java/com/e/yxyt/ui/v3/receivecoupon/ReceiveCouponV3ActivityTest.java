@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.v3.receivecoupon.coupondetail.ReceiveCouponsDetailActivity;
+import com.e.yxyt.ui.v3.receivecoupon.couponuse.ReceiveCouponUseActivity;
 import com.e.yxyt.wallet.Screens;
 
 import org.junit.Before;
@@ -26,7 +27,8 @@ import stubs.backend.Backend;
 
 /**
  * E1: the coupons on offer (JumpTools 80012: the batch of coupon_ids) are claimed one by one or
- * all at once (each claim reloads the offer), and one is opened with its rules.
+ * all at once (each claim reloads the offer); one is opened with its rules and the goods it can
+ * be used on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveCouponV3ActivityTest {
@@ -62,7 +64,10 @@ public class ReceiveCouponV3ActivityTest {
         tap((ListView) offer.findViewById(R.id.couponParment), 0);
         ReceiveCouponsDetailActivity detail = follow(offer, ReceiveCouponsDetailActivity.class, backend);
         assertEquals("51", backend.last("/coupon/detail").params.get("id"));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.activity_address_manager_add).getVisibility());
+        click(detail, R.id.activity_address_manager_add);
+        ReceiveCouponUseActivity use = follow(detail, ReceiveCouponUseActivity.class, backend);
+        assertEquals("51", backend.last("/coupon/products/list").params.get("id"));
+        assertEquals(View.VISIBLE, use.findViewById(R.id.activity_address_manager_emptyview).getVisibility());
     }
 
     private int count(String path) {

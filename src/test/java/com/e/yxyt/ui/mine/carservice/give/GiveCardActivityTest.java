@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.mine.carservice.give;
 
 import static com.e.yxyt.wallet.Screens.click;
+import static com.e.yxyt.wallet.Screens.follow;
 import static com.e.yxyt.wallet.Screens.jump;
 import static com.e.yxyt.wallet.Screens.row;
 import static com.e.yxyt.wallet.Screens.text;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.mine.carservice.give.details.GiveCardDetailsActivity;
+import com.e.yxyt.ui.mine.carservice.give.record.GiveRecordActivity;
 import com.e.yxyt.ui.v3.paycenter.PayCenterActivity;
 import com.e.yxyt.wallet.Screens;
 
@@ -66,5 +69,22 @@ public class GiveCardActivityTest {
         assertEquals("31:1:40.00,", order.getString("services"));
         assertEquals(2, order.getInt("pay_method"));
         assertEquals("新年快乐", order.getString("describe"));
+    }
+
+    @Test
+    public void theRecordsOpenACardThatWasGiven() {
+        GiveCardActivity give = jump(90013, "{}", GiveCardActivity.class, backend);
+        click(give, R.id.titleGiveLog);
+        GiveRecordActivity records = follow(give, GiveRecordActivity.class, backend);
+        assertEquals("1", backend.last("/giftcard/record/send/list").params.get("status"));
+        View group = row((ListView) records.findViewById(R.id.tripList), 0);
+        assertEquals("2020-05-01", text(group, R.id.giveRecordGroupTime));
+        View order = row((ListView) group.findViewById(R.id.giveRecordGroupList), 0);
+        click(order.findViewById(R.id.loadrefundLay));
+
+        GiveCardDetailsActivity card = follow(records, GiveCardDetailsActivity.class, backend);
+        assertEquals("88", backend.last("/giftcard/detail").params.get("consume_order_id"));
+        assertEquals("小宜", text(card, R.id.giveCardDetailsUserName));
+        assertEquals("小明", text(card, R.id.receiverUserName));
     }
 }
