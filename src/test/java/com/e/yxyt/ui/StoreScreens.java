@@ -1,0 +1,60 @@
+package com.e.yxyt.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.e.yxyt.ui.jump.JumpTools;
+
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Steps shared by the store tests: open a page through its JumpTools code from a screen of the
+ * app, follow the screen a tap started, find a row by its text, read a text.
+ */
+public final class StoreScreens {
+
+    private StoreScreens() {
+    }
+
+    /** Runs a JumpTools code the way a home or list item does; returns the screen it ran from. */
+    public static Activity jump(int code, String params) {
+        ReflectionHelpers.setStaticField(JumpTools.class, "singleton", null);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        JumpTools.getInstance(host).jump(code, "", "", params);
+        return host;
+    }
+
+    /** Starts the screen that the given screen started last, which must be of the given type. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,47 @@
+package com.e.yxyt.ui.consume;
+
+import static org.junit.Assert.assertEquals;
+import static com.e.yxyt.ui.StoreScreens.follow;
+import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.text;
+
+import android.widget.ListView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.consume.log.ConsumeLogActivity;
+import com.e.yxyt.ui.consume.log.details.ConsumeDetailsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * C10: the consumption records (JumpTools 12) list what was bought; a record opens its detail,
+ * which shows the state and, with no discount, the validity of the cards bought.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsumeRecordsTest {
+
+    @Rule
+    public final Backend backend = new Backend("stores/consume");
+
+    @Test
+    public void aRecordOpensItsDetail() {
+        ConsumeLogActivity log = follow(jump(12, ""), ConsumeLogActivity.class);
+        backend.settle();
+        assertEquals("0", backend.last("/user/consume/list").params.get("status"));
+        ListView list = log.findViewById(R.id.refreshList);
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0);
+
+        ConsumeDetailsActivity details = follow(log, ConsumeDetailsActivity.class);
+        backend.settle();
+        assertEquals("31", backend.last("/user/consume/detail").params.get("consume_order_id"));
+        assertEquals("C31", text(details, R.id.consemeDetailsNameNum));
+        assertEquals("已付款", text(details, R.id.consemeDetailsSoPrice));
+        assertEquals("有效期", text(details, R.id.consemeDetailsSucTime));
+    }
+}

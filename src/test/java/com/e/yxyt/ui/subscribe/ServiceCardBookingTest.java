@@ -1,0 +1,73 @@
+package com.e.yxyt.ui.subscribe;
+
+import static com.e.yxyt.ui.StoreScreens.follow;
+import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.AdapterView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.subscribe.success.SubscribeSuccessActivity;
+import com.e.yxyt.ui.v3.platform.useservicecard.UseServiceCardActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+
+/**
+ * C3 and C7: a service card (JumpTools 5) lists the stores that take it; booking a service opens
+ * the reservation, where a time slot of the first day is chosen and booked. A full slot cannot be
+ * chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCardBookingTest {
+
+    @Rule
+    public final Backend backend = new Backend("stores/reserve");
+
+    private SubscribeActivity openReservation() {
+        UseServiceCardActivity stores = follow(jump(5, "{\"service_id\":5,\"menu_id\":2}"), UseServiceCardActivity.class);
+        backend.settle();
+        assertEquals("5", backend.last("/shop/shop_service_list").params.get("service_id"));
+        withText(stores.findViewById(R.id.fragmentShopList), "预约").performClick();
+        SubscribeActivity reservation = follow(stores, SubscribeActivity.class);
+        backend.settle();
+        assertEquals("2", backend.last("/reserve/detail").params.get("service_category_id"));
+        assertEquals("2024-05-02", backend.last("/reserve/times").params.get("date"));
+        return reservation;
+    }
+
+    @Test
+    public void aFreeSlotIsBooked() {
+        SubscribeActivity reservation = openReservation();
+        ((AdapterView<?>) reservation.findViewById(R.id.subscribeBgTimeGrid)).performItemClick(null, 0, 0);
+        reservation.findViewById(R.id.subBottomLayout).performClick();
+        backend.settle();
+        assertEquals("11", backend.last("/reserve/doReserve").params.get("reserve_workload_id"));
+        assertEquals("预约成功！", ShadowToast.getTextOfLatestToast());
+        follow(reservation, SubscribeSuccessActivity.class);
+    }
+
+    @Test
+    public void aFullSlotIsNotChosen() {
+        SubscribeActivity reservation = openReservation();
+        AdapterView<?> slots = reservation.findViewById(R.id.subscribeBgTimeGrid);
+        slots.performItemClick(null, 1, 1);
+        reservation.findViewById(R.id.subBottomLayout).performClick();
+        backend.settle();
+        assertEquals("请选择时段！", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/reserve/doReserve"));
+
+        slots.performItemClick(null, 0, 0);
+        slots.performItemClick(null, 1, 1);
+        reservation.findViewById(R.id.subBottomLayout).performClick();
+        backend.settle();
+        assertEquals("11", backend.last("/reserve/doReserve").params.get("reserve_workload_id"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.e.yxyt.ui.v3.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.v3.paycenter.PayCenterActivity;
+import com.e.yxyt.ui.v3.platform.servicedet.StoreServiceDetailActivity;
+import com.e.yxyt.ui.v3.platform.store.StoreDetailsPlatformActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.Backend;
+
+import static com.e.yxyt.ui.StoreScreens.follow;
+import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.text;
+import static com.e.yxyt.ui.StoreScreens.withText;
+
+/**
+ * C1: a store page (JumpTools 51) shows the store and its services; a service opens its page.
+ * C2: a service page (JumpTools 52) is bought: the sheet starts at the member price, a coupon
+ * takes its amount off, and the pay centre gets the price and the coupon.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreServicesTest {
+
+    @Rule
+    public final Backend backend = new Backend("stores/platform");
+
+    @Test
+    public void aStorePageListsItsServices() {
+        StoreDetailsPlatformActivity store = follow(jump(51, "{\"shop_id\":3}"), StoreDetailsPlatformActivity.class);
+        backend.settle();
+        assertEquals("3", backend.last("/platform/shop/detail").params.get("shop_id"));
+        assertEquals("城南店", ((TextView) store.findViewById(R.id.storeDelName)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        View service = withText(store.findViewById(R.id.verticalRecyclerView), "精洗");
+        ((View) service.getParent()).performClick();
+        StoreServiceDetailActivity detail = follow(store, StoreServiceDetailActivity.class);
+        assertEquals("{\"shop_id\":3,\"service_id\":5}", detail.getIntent().getStringExtra("params$$"));
+    }
+
+    @Test
+    public void aServiceIsBoughtWithACoupon() throws Exception {
+        StoreServiceDetailActivity detail = follow(jump(52, "{\"shop_id\":3,\"service_id\":5}"), StoreServiceDetailActivity.class);
+        backend.settle();
+        detail.findViewById(R.id.storeDelBuy).performClick();
+        backend.settle();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("￥80.0", text(sheet, R.id.buyBottomCouponSJPrice));
+        assertEquals("-￥20.0", text(sheet, R.id.buyBottomCouponYHPrice));
+        AdapterView<?> coupons = sheet.findViewById(R.id.buyBottomCouponList);
+        coupons.performItemClick(null, 0, 0);
+        assertEquals("￥85", text(sheet, R.id.buyBottomCouponSJPrice));
+        sheet.findViewById(R.id.buyBottomCouponRelativeLayout).performClick();
+
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
+        JSONObject params = new JSONObject(pay.getStringExtra("params$$"));
+        assertEquals(8500, params.getInt("should_payment"));
+        assertEquals(41, params.getInt("coupon_id"));
+    }
+}
