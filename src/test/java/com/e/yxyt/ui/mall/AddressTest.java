@@ -1,0 +1,80 @@
+package com.e.yxyt.ui.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.mall.addaddr.AddAddrActivity;
+import com.e.yxyt.ui.mall.selectaddr.SelectAddrEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+import stubs.backend.BackendServer;
+
+/**
+ * Job D6: a delivery address edited as the address list opens it (the address under "data"), with
+ * the form's checks before anything is sent; and a new address without a region.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+
+    @Rule
+    public final Backend backend = new Backend("mall/address");
+
+    @Test
+    public void editedAddressIsCheckedThenSaved() {
+        SelectAddrEntity address = new SelectAddrEntity("张三", 0, "13800000000", "江苏省", "南京市", "鼓楼区", "中山路1号");
+        address.setId(3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAddrActivity.class).putExtra("data", address);
+        AddAddrActivity screen = Robolectric.buildActivity(AddAddrActivity.class, intent).setup().get();
+        assertEquals("江苏省南京市鼓楼区", ((android.widget.TextView) screen.findViewById(R.id.addAddrProvinceText)).getText().toString());
+
+        edit(screen, R.id.addAddrName).setText("");
+        screen.findViewById(R.id.addAddrDelivery).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+
+        edit(screen, R.id.addAddrName).setText("王五");
+        edit(screen, R.id.addAddrPhone).setText("1380000");
+        screen.findViewById(R.id.addAddrDelivery).performClick();
+        backend.settle();
+        assertNull(backend.last("/addresses/update"));
+
+        edit(screen, R.id.addAddrPhone).setText("13912345678");
+        screen.findViewById(R.id.addAddrDelivery).performClick();
+        backend.settle();
+        BackendServer.Request saved = backend.last("/addresses/update");
+        assertEquals("3", saved.params.get("id"));
+        assertEquals("王五", saved.params.get("name"));
+        assertEquals("13912345678", saved.params.get("mobile"));
+        assertEquals("鼓楼区", saved.params.get("county"));
+        assertEquals("中山路1号", saved.params.get("detail_address"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void newAddressNeedsARegionAndADetail() {
+        AddAddrActivity screen = Robolectric.buildActivity(AddAddrActivity.class).setup().get();
+        edit(screen, R.id.addAddrName).setText("王五");
+        edit(screen, R.id.addAddrPhone).setText("13912345678");
+        edit(screen, R.id.addAddrEditLocation).setText("中山路1号");
+        screen.findViewById(R.id.addAddrDelivery).performClick();
+        assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
+        backend.settle();
+        assertNull(backend.last("/addresses/add"));
+    }
+
+    private static EditText edit(android.app.Activity screen, int id) {
+        return (EditText) screen.findViewById(id);
+    }
+}

@@ -1,0 +1,105 @@
+package com.e.yxyt.ui.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.mall.balance.MallBalanceActivity;
+import com.e.yxyt.ui.mall.shoppingcar.MallShoppingCarActivity;
+import com.e.yxyt.ui.mall.shoppingcar.MallShoppingCarEntity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * Job D3: the shopping cart as the cart icons open it. Three lines: 39.00 x2 (all the stock),
+ * 10.50 x1 of 2 in stock, and one that cannot be bought now (status 0).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    @Rule
+    public final Backend backend = new Backend("mall/cart");
+
+    private MallShoppingCarActivity screen;
+    private ListView lines;
+
+    @Before
+    public void openCart() {
+        screen = Robolectric.buildActivity(MallShoppingCarActivity.class).setup().get();
+        MallTestSupport.settle(backend);
+        lines = screen.findViewById(R.id.integralList);
+    }
+
+    @Test
+    public void selectAllTakesOnlyAvailableLinesTotalsThemAndSettles() {
+        screen.findViewById(R.id.mallGoods_allSelelct).performClick();
+        MallTestSupport.settle(backend);
+
+        assertTrue(line(0).isChoosed());
+        assertTrue(line(1).isChoosed());
+        assertFalse(line(2).isChoosed());
+        assertEquals("￥88.50", ((TextView) screen.findViewById(R.id.mallShoppingImgPrice)).getText().toString());
+
+        screen.findViewById(R.id.mallGoodsNumCar).performClick();
+        backend.settle();
+        assertEquals("1,2,", backend.last("/orders/batchAdd").params.get("ids"));
+        Intent balance = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MallBalanceActivity.class.getName(), balance.getComponent().getClassName());
+        assertEquals(55, balance.getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void oneLineCheckedCountsAloneAndNothingCheckedCannotSettle() {
+        screen.findViewById(R.id.mallGoodsNumCar).performClick();
+        backend.settle();
+        assertEquals(null, backend.last("/orders/batchAdd"));
+
+        row(1).findViewById(R.id.itemShopCarCheck).performClick();
+        assertEquals("￥10.50", ((TextView) screen.findViewById(R.id.mallShoppingImgPrice)).getText().toString());
+        assertFalse(((android.widget.CheckBox) screen.findViewById(R.id.mallShoppingImg)).isChecked());
+    }
+
+    @Test
+    public void quantityStopsAtTheStockAndAtOne() {
+        assertFalse(line(0).isCanClickAdd());
+        assertFalse(line(1).isCanClickReduce());
+
+        row(1).findViewById(R.id.itemShopCarAdd).performClick();
+        backend.settle();
+        assertEquals(2, line(1).getQuantity());
+        assertFalse(line(1).isCanClickAdd());
+        assertTrue(line(1).isCanClickReduce());
+        assertEquals("2", backend.last("/product/carts/num/update").params.get("quantity"));
+
+        row(1).findViewById(R.id.itemShopCarAdd).performClick();
+        assertEquals(2, line(1).getQuantity());
+
+        row(1).findViewById(R.id.itemShopCarJJ).performClick();
+        row(1).findViewById(R.id.itemShopCarJJ).performClick();
+        assertEquals(1, line(1).getQuantity());
+        assertFalse(line(1).isCanClickReduce());
+        assertTrue(line(1).isCanClickAdd());
+    }
+
+    private MallShoppingCarEntity line(int position) {
+        return (MallShoppingCarEntity) lines.getAdapter().getItem(position);
+    }
+
+    private View row(int position) {
+        return lines.getAdapter().getView(position, null, lines);
+    }
+}

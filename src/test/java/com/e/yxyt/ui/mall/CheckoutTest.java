@@ -1,0 +1,68 @@
+package com.e.yxyt.ui.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.mall.balance.MallBalanceActivity;
+import com.e.yxyt.ui.mall.selectaddr.SelectAddrActivity;
+import com.e.yxyt.ui.v3.paycenter.PayCenterActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+import stubs.backend.BackendServer;
+
+/**
+ * Job D4: check-out of order 55 as the cart's settle opens it (extra "orderId"): the receiver and
+ * amount to pay, another address chosen for the order, then on to the pay centre.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @Rule
+    public final Backend backend = new Backend("mall/checkout");
+
+    @Test
+    public void showsTheOrderChangesTheAddressAndGoesToPay() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallBalanceActivity.class).putExtra("orderId", 55);
+        MallBalanceActivity screen = Robolectric.buildActivity(MallBalanceActivity.class, intent).setup().get();
+        backend.settle();
+        assertEquals("55", backend.last("/orders/info").params.get("id"));
+        assertEquals("￥88.50", text(screen, R.id.takeDeliveryPrice));
+        assertEquals("收货人：张三", text(screen, R.id.takeDeliveryName));
+
+        screen.findViewById(R.id.takeDeliveryEditLayout).performClick();
+        Intent choose = shadowOf(screen).getNextStartedActivity();
+        SelectAddrActivity addresses = Robolectric.buildActivity(SelectAddrActivity.class, choose).setup().get();
+        backend.settle();
+        ListView list = addresses.findViewById(R.id.selectAddrList);
+        list.performItemClick(null, 1, 1);
+        backend.settle();
+        BackendServer.Request update = backend.last("/orders/address/update");
+        assertEquals("55", update.params.get("id"));
+        assertEquals("2", update.params.get("type"));
+        assertEquals("12", update.params.get("community_id"));
+        assertEquals("李四", update.params.get("name"));
+
+        screen.findViewById(R.id.takeDelivery).performClick();
+        backend.settle();
+        assertEquals("55", backend.last("/orders/prepayment").params.get("id"));
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("{\"order_id\":55}", pay.getStringExtra("params$$"));
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,56 @@
+package com.e.yxyt.ui.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.mall.shoppingcar.MallShoppingCarActivity;
+import com.e.yxyt.ui.v3.vip.vippickgoods.VipGiftVoucherListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+import stubs.backend.BackendServer;
+
+/**
+ * Job D9: the VIP goods vouchers as the mine tools open them, all picked and put into the cart,
+ * which then opens on those goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherPickTest {
+
+    @Rule
+    public final Backend backend = new Backend("mall/voucher");
+
+    @Test
+    public void picksAllVouchersIntoTheCart() {
+        VipGiftVoucherListActivity screen = Robolectric.buildActivity(VipGiftVoucherListActivity.class).setup().get();
+        backend.settle();
+        BackendServer.Request list = backend.last("/vip/coupon/list");
+        assertEquals("1", list.params.get("status"));
+        assertEquals("1", list.params.get("page"));
+
+        screen.findViewById(R.id.tv_btn_voucher).performClick();
+        assertEquals("至少选择一个提货券", ShadowToast.getTextOfLatestToast());
+        backend.settle();
+        assertNull(backend.last("/product/coupon/carts/add"));
+
+        screen.findViewById(R.id.ll_all_select).performClick();
+        MallTestSupport.settle(backend);
+        screen.findViewById(R.id.tv_btn_voucher).performClick();
+        backend.settle();
+        assertEquals("11,12,", backend.last("/product/coupon/carts/add").params.get("user_coupon_ids"));
+        Intent cart = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MallShoppingCarActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(3, cart.getIntExtra("type", 0));
+        assertEquals("5,6", cart.getStringExtra("ids"));
+    }
+}
