@@ -1,0 +1,71 @@
+package com.e.yxyt.ui.autoservice;
+
+import static com.e.yxyt.ui.StoreScreens.follow;
+import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.text;
+import static com.e.yxyt.ui.StoreScreens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.AdapterView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.buy.BuyServiceActivity;
+import com.e.yxyt.ui.buyok.BuyOkActivity;
+import com.e.yxyt.ui.curing.CleanMaintenanceActivity;
+import com.e.yxyt.ui.v3.paycenter.PayCenterActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * C5: a shop (JumpTools 6) shows its service categories; a category lists its services, and a
+ * service package is bought through the pay centre at its price; the receipt (JumpTools 33)
+ * shows the order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopPackageTest {
+
+    @Rule
+    public final Backend backend = new Backend("stores/shop");
+
+    @Test
+    public void aPackageIsBoughtAtAShop() throws Exception {
+        AutoTypeActivity shop = follow(jump(6, "{\"shop_id\":\"3\"}"), AutoTypeActivity.class);
+        backend.settle();
+        assertEquals("城南店", text(shop, R.id.autoTypeName));
+        shop.findViewById(R.id.homeRadioL).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((AdapterView<?>) shop.findViewById(R.id.aotuTypeGrid)).performItemClick(null, 0, 0);
+
+        CleanMaintenanceActivity services = follow(shop, CleanMaintenanceActivity.class);
+        backend.settle();
+        assertEquals("2", backend.last("/service/category/list").params.get("service_category_id"));
+        withText(services.findViewById(R.id.cleanList), "购买").performClick();
+
+        BuyServiceActivity buy = follow(services, BuyServiceActivity.class);
+        backend.settle();
+        buy.findViewById(R.id.buyServiceGoBuy).performClick();
+        assertEquals("￥80", text(buy, R.id.buyBottomCouponSJPrice));
+        assertEquals("-￥20.0", text(buy, R.id.buyBottomCouponYHPrice));
+        assertEquals("立即购买", text(buy, R.id.buyBottomGotoBuy));
+        buy.findViewById(R.id.buyBottomCouponRelativeLayout).performClick();
+
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
+        JSONObject params = new JSONObject(pay.getStringExtra("params$$"));
+        assertEquals(8000, params.getInt("should_payment"));
+        assertEquals(8, params.getInt("from_jump_id"));
+
+        BuyOkActivity paid = follow(jump(33, "{\"consume_order_id\":88}"), BuyOkActivity.class);
+        backend.settle();
+        assertEquals("88", backend.last("/package/buy/success").params.get("consume_order_id"));
+        assertEquals("P88", text(paid, R.id.buyOkGoodsId));
+    }
+}
