@@ -125,7 +125,14 @@ public class OrderDetPlatfromDetActivity extends BaseActivity implements OrderDe
         super.onCreate(savedInstanceState);
         setActivityTitle("订单详情");
         setBackVisibily(true);
+        EventBusUtils.register(this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBusUtils.unregister(this);
     }
 
     private void initView() {
