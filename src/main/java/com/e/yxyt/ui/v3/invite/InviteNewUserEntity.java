@@ -1,6 +1,5 @@
 package com.e.yxyt.ui.v3.invite;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -47,78 +46,7 @@ public class InviteNewUserEntity {
         }
     }
 
-    public static class ShareConfigBean implements Serializable {
-        private int pageId;
-        private int miniprogramType;
-        private String webpageUrl;
-        private String userName;
-        private String path;
-        private String title;
-        private String description;
-        private String img;
-
-        public int getPageId() {
-            return pageId;
-        }
-
-        public void setPageId(int pageId) {
-            this.pageId = pageId;
-        }
-
-        public int getMiniprogramType() {
-            return miniprogramType;
-        }
-
-        public void setMiniprogramType(int miniprogramType) {
-            this.miniprogramType = miniprogramType;
-        }
-
-        public String getWebpageUrl() {
-            return webpageUrl;
-        }
-
-        public void setWebpageUrl(String webpageUrl) {
-            this.webpageUrl = webpageUrl;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
-        public String getPath() {
-            return path;
-        }
-
-        public void setPath(String path) {
-            this.path = path;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
+    /** The share texts of the invitation: the fields of the app's share configuration. */
+    public static class ShareConfigBean extends com.e.yxyt.share.ShareConfigBean {
     }
 }
