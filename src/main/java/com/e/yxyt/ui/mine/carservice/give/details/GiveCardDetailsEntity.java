@@ -163,69 +163,7 @@ public class GiveCardDetailsEntity {
         }
     }
 
-    public static class ShareBean {
-        private int miniprogramType;
-        private String webpageUrl;
-        private String userName;
-        private String path;
-        private String title;
-        private String description;
-        private String img;
-
-        public int getMiniprogramType() {
-            return miniprogramType;
-        }
-
-        public void setMiniprogramType(int miniprogramType) {
-            this.miniprogramType = miniprogramType;
-        }
-
-        public String getWebpageUrl() {
-            return webpageUrl;
-        }
-
-        public void setWebpageUrl(String webpageUrl) {
-            this.webpageUrl = webpageUrl;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
-        public String getPath() {
-            return path;
-        }
-
-        public void setPath(String path) {
-            this.path = path;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
+    /** The mini-program card shared to a WeChat friend: the fields of the app's share configuration. */
+    public static class ShareBean extends com.e.yxyt.share.ShareConfigBean {
     }
 }
