@@ -1,0 +1,132 @@
+package com.e.yxyt.ui.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.e.yxyt.R;
+import com.e.yxyt.ui.mall.selectaddr.SelectAddrActivity;
+import com.e.yxyt.ui.mall.selectaddr.msg.SelectAddrMsgActivity;
+import com.e.yxyt.ui.mall.selectaddr.newmsg.NewAddrMsgActivity;
+import com.e.yxyt.ui.mall.selfmention.SelfMentionActivity;
+import com.e.yxyt.ui.mall.selfmention.SelfMentionChangeActivity;
+import com.e.yxyt.ui.mall.selfmention.SelfMentionEntity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+import stubs.backend.BackendServer;
+
+/**
+ * Job D6, community pick-up points: order 55's receiver changed at check-out to a pick-up point with a
+ * new receiver; and a saved pick-up address edited from the address book.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PickUpPointTest {
+
+    @Rule
+    public final Backend backend = new Backend("mall/pickup", "mall/checkout", "mall/address");
+
+    private SelfMentionEntity picked;
+
+    @Subscribe
+    public void onPicked(SelfMentionEntity point) {
+        picked = point;
+    }
+
+    @Test
+    public void checkoutPicksAPointWithANewReceiver() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectAddrActivity.class)
+                .putExtra("orderId", 55).putExtra("name", "收货人：张三").putExtra("phone", "13800000000");
+        SelectAddrActivity addresses = Robolectric.buildActivity(SelectAddrActivity.class, intent).setup().get();
+        backend.settle();
+        addresses.findViewById(R.id.selectAddrName).performClick();
+        SelfMentionActivity points = start(SelfMentionActivity.class, addresses);
+        backend.settle();
+        assertEquals("0", backend.last("/communities/list").params.get("page"));
+        ListView list = points.findViewById(R.id.selectAddrList);
+        assertEquals(2, list.getAdapter().getCount());
+        TextView row = list.getAdapter().getView(1, null, list).findViewById(R.id.takeDeliveryAddr);
+        assertEquals("收货地址：南京市绿地路2号", row.getText().toString());
+
+        points.findViewById(R.id.selectAddrName).performClick();
+        SelectAddrMsgActivity receivers = start(SelectAddrMsgActivity.class, points);
+        backend.settle();
+        receivers.findViewById(R.id.addAddrDelivery).performClick();
+        NewAddrMsgActivity form = start(NewAddrMsgActivity.class, receivers);
+        ((EditText) form.findViewById(R.id.addAddrName)).setText("王五");
+        ((EditText) form.findViewById(R.id.addAddrPhone)).setText("13912345678");
+        form.findViewById(R.id.addAddrDelivery).performClick();
+        assertTrue(form.isFinishing());
+        assertEquals("收货人：王五", ((TextView) points.findViewById(R.id.selectAddrUserName)).getText().toString());
+
+        list.performItemClick(null, 1, 1);
+        EventBus.getDefault().register(this);
+        try {
+            points.findViewById(R.id.addAddrDelivery).performClick();
+            backend.settle();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        BackendServer.Request added = backend.last("/addresses/community/add");
+        assertEquals("13", added.params.get("community_id"));
+        assertEquals("王五", added.params.get("name"));
+        BackendServer.Request update = backend.last("/orders/address/update");
+        assertEquals("55", update.params.get("id"));
+        assertEquals("13", update.params.get("community_id"));
+        assertEquals("13912345678", update.params.get("mobile"));
+        assertEquals("南京市 绿地路2号", update.params.get("address"));
+        assertEquals(13, picked.getCommunity_id());
+        assertEquals("王五", picked.getName());
+        assertEquals("13912345678", picked.getMobile());
+        assertTrue(points.isFinishing());
+    }
+
+    @Test
+    public void editedPickUpAddressNeedsANameAndSkipsTheHeaderRow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfMentionChangeActivity.class)
+                .putExtra("id", 4).putExtra("community_id", 12).putExtra("name", "李四").putExtra("phone", "13900000000");
+        SelfMentionChangeActivity screen = Robolectric.buildActivity(SelfMentionChangeActivity.class, intent).setup().get();
+        backend.settle();
+        ListView list = screen.findViewById(R.id.selectAddrList);
+        EditText name = screen.findViewById(R.id.user_name);
+        assertEquals("李四", name.getText().toString());
+
+        name.setText("");
+        screen.findViewById(R.id.addAddrDelivery).performClick();
+        assertEquals("收货人姓名不能为空", ShadowToast.getTextOfLatestToast());
+        backend.settle();
+        assertNull(backend.last("/addresses/update"));
+
+        name.setText("李小四");
+        list.performItemClick(null, 2, 2);
+        screen.findViewById(R.id.addAddrDelivery).performClick();
+        backend.settle();
+        BackendServer.Request saved = backend.last("/addresses/update");
+        assertEquals("4|李小四", saved.params.get("id") + "|" + saved.params.get("name"));
+        assertEquals("13", saved.params.get("community_id"));
+        assertEquals("绿地路2号", saved.params.get("detail_address"));
+        assertTrue(screen.isFinishing());
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+}
