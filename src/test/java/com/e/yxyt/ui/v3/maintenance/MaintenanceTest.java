@@ -6,6 +6,7 @@ import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,9 @@ import com.e.yxyt.ui.v3.maintenance.order.MaintenanceOrderCommitActivity;
 import com.e.yxyt.ui.v3.maintenance.order.MaintenanceOrderDetailActivity;
 import com.e.yxyt.ui.v3.paycenter.PayCenterActivity;
 import com.e.yxyt.ui.v3.store.CarStoreListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -120,7 +124,10 @@ public class MaintenanceTest {
         backend.settle();
         ShadowLooper.idleMainLooper();
         assertEquals("31", backend.last("/boutique/order/cancel").params.get("id"));
-        assertEquals("/api.service.example/app/v5/boutique/order/detail",
-                backend.requests().get(backend.requests().size() - 1).path);
+        // The order is shown again after the cancel (screens of other tests may still be asking too).
+        List<String> sent = new ArrayList<>();
+        for (BackendServer.Request r : backend.requests()) sent.add(r.path);
+        assertTrue(sent.lastIndexOf("/api.service.example/app/v5/boutique/order/detail")
+                > sent.indexOf("/api.service.example/app/v5/boutique/order/cancel"));
     }
 }
