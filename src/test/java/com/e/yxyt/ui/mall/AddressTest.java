@@ -3,13 +3,19 @@ package com.e.yxyt.ui.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.e.yxyt.ui.StoreScreens.follow;
+import static com.e.yxyt.ui.StoreScreens.jump;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.mall.addaddr.AddAddrActivity;
 import com.e.yxyt.ui.mall.selectaddr.SelectAddrEntity;
+import com.e.yxyt.ui.mine.carservice.address.AddressManagerActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,14 +29,28 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Job D6: a delivery address edited as the address list opens it (the address under "data"), with
- * the form's checks before anything is sent; and a new address without a region.
+ * Job D6: the address book as the Mine tool grid opens it (JumpTools 90010) lists the addresses; a
+ * delivery address edited as that list opens it (the address under "data"), with the form's checks
+ * before anything is sent; and a new address without a region.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
     @Rule
-    public final Backend backend = new Backend("mall/address");
+    public final Backend backend = new Backend("mall/address", "mall/checkout");
+
+    @Test
+    public void theAddressBookListsTheAddresses() {
+        AddressManagerActivity book = follow(jump(90010, ""), AddressManagerActivity.class);
+        backend.settle();
+        RecyclerView list = book.findViewById(R.id.fragment_base_list_recycleview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, book.findViewById(R.id.activity_address_manager_emptyview).getVisibility());
+        View home = row(list, 0);
+        assertEquals("收货人：张三", ((TextView) home.findViewById(R.id.takeDeliveryName)).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.takeDeliveryGoodsAddr).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.takeDeliveryGoodsAddr).getVisibility());
+    }
 
     @Test
     public void editedAddressIsCheckedThenSaved() {
@@ -72,6 +92,12 @@ public class AddressTest {
         assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
         backend.settle();
         assertNull(backend.last("/addresses/add"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     private static EditText edit(android.app.Activity screen, int id) {

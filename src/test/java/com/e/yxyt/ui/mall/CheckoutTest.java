@@ -8,8 +8,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.jump.JumpTools;
 import com.e.yxyt.ui.mall.balance.MallBalanceActivity;
+import com.e.yxyt.ui.mall.pay.MallPayOkActivity;
 import com.e.yxyt.ui.mall.selectaddr.SelectAddrActivity;
+import com.e.yxyt.ui.mian.MainActivity;
 import com.e.yxyt.ui.v3.paycenter.PayCenterActivity;
 
 import org.junit.Rule;
@@ -18,13 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
  * Job D4: check-out of order 55 as the cart's settle opens it (extra "orderId"): the receiver and
- * amount to pay, another address chosen for the order, then on to the pay centre.
+ * amount to pay, another address chosen for the order, then paid from the balance in the pay centre,
+ * which shows the paid screen (JumpTools 3029) with its way back to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -33,7 +39,7 @@ public class CheckoutTest {
     public final Backend backend = new Backend("mall/checkout");
 
     @Test
-    public void showsTheOrderChangesTheAddressAndGoesToPay() {
+    public void showsTheOrderChangesTheAddressAndPays() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallBalanceActivity.class).putExtra("orderId", 55);
         MallBalanceActivity screen = Robolectric.buildActivity(MallBalanceActivity.class, intent).setup().get();
         backend.settle();
@@ -60,6 +66,22 @@ public class CheckoutTest {
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("{\"order_id\":55}", pay.getStringExtra("params$$"));
+
+        // JumpTools keeps the context it was first built with; an earlier test's screen is gone
+        ReflectionHelpers.setStaticField(JumpTools.class, "singleton", null);
+        PayCenterActivity cashier = Robolectric.buildActivity(PayCenterActivity.class, pay).setup().get();
+        backend.settle();
+        cashier.findViewById(R.id.tv_btn_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        backend.settle();
+        assertEquals("{\"order_id\":55,\"way\":\"balance\"}", backend.last("/payment/pay").params.get("params$$"));
+        Intent paid = shadowOf(cashier).getNextStartedActivity();
+        assertEquals(MallPayOkActivity.class.getName(), paid.getComponent().getClassName());
+        MallPayOkActivity done = Robolectric.buildActivity(MallPayOkActivity.class, paid).setup().get();
+        backend.settle();
+        assertEquals("支付完成", text(done, R.id.layout_title));
+        MallTestSupport.clickText(done.getWindow().getDecorView(), "返回首页");
+        assertEquals(MainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String text(android.app.Activity screen, int id) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.e.yxyt.R;
@@ -21,8 +22,8 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Jobs D2 and D3: a goods detail as the goods tiles open it (extra "id"), then its sku put into
- * the cart from the spec sheet.
+ * Jobs D2 and D3: a goods detail as the goods tiles open it (extra "id"), its image on a banner
+ * page, then its sku put into the cart from the spec sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
@@ -40,6 +41,8 @@ public class GoodsDetailTest {
         assertEquals("洗车液", text(screen, R.id.mallGoodsName));
         assertEquals("39.00", text(screen, R.id.mallGoodsPrice));
         assertEquals("3", text(screen, R.id.mallListBadge));
+        assertEquals("1/1", text(screen, R.id.mallGoodsBannerIndex));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.simpleDraweeView).getVisibility());
 
         screen.findViewById(R.id.mallGoodsAddCar_ll).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
