@@ -1,5 +1,7 @@
 package com.e.yxyt.ui.v3.paycenter;
 
+import com.e.yxyt.pay.WXPayEntity;
+
 /**
  * 付款请求的结果：need_wx_pay 为 1 时须用 pay_config 拉起微信支付，为 0 时已付清，按 jump_id 与 params$$ 跳转。
  */
@@ -41,51 +43,6 @@ public class PaySuccessEntity {
         this.pay_config = pay_config;
     }
 
-    public static class PayConfigBean {
-        private String partnerid;
-        private String prepayid;
-        private String noncestr;
-        private String timestamp;
-        private String sign;
-
-        public String getPartnerid() {
-            return partnerid;
-        }
-
-        public void setPartnerid(String partnerid) {
-            this.partnerid = partnerid;
-        }
-
-        public String getPrepayid() {
-            return prepayid;
-        }
-
-        public void setPrepayid(String prepayid) {
-            this.prepayid = prepayid;
-        }
-
-        public String getNoncestr() {
-            return noncestr;
-        }
-
-        public void setNoncestr(String noncestr) {
-            this.noncestr = noncestr;
-        }
-
-        public String getTimestamp() {
-            return timestamp;
-        }
-
-        public void setTimestamp(String timestamp) {
-            this.timestamp = timestamp;
-        }
-
-        public String getSign() {
-            return sign;
-        }
-
-        public void setSign(String sign) {
-            this.sign = sign;
-        }
+    public static class PayConfigBean extends WXPayEntity {
     }
 }
