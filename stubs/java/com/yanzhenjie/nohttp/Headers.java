@@ -37,11 +37,6 @@ public class Headers {
         return list == null || list.isEmpty() ? null : list.get(0);
     }
 
-    public List<String> getValues(String name) {
-        List<String> list = values.get(name);
-        return list == null ? Collections.<String>emptyList() : Collections.unmodifiableList(list);
-    }
-
     public Map<String, List<String>> toMap() {
         return Collections.unmodifiableMap(values);
     }
@@ -52,15 +47,6 @@ public class Headers {
 
     public String getContentType() {
         return getValue("Content-Type");
-    }
-
-    public long getContentLength() {
-        String v = getValue("Content-Length");
-        try {
-            return v == null ? 0 : Long.parseLong(v.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** The charset named in Content-Type, or {@code fallback}. */

@@ -5,14 +5,11 @@ package com.yanzhenjie.nohttp;
 import android.content.Context;
 
 import com.yanzhenjie.nohttp.download.DownloadQueue;
-import com.yanzhenjie.nohttp.download.DownloadRequest;
 import com.yanzhenjie.nohttp.rest.RequestQueue;
 import com.yanzhenjie.nohttp.rest.StringRequest;
 
 public final class NoHttp {
     private static Context context;
-    private static RequestQueue requestQueue;
-    private static DownloadQueue downloadQueue;
 
     private NoHttp() {
     }
@@ -33,11 +30,6 @@ public final class NoHttp {
         return new RequestQueue(threadPoolSize);
     }
 
-    public static synchronized RequestQueue getRequestQueueInstance() {
-        if (requestQueue == null) requestQueue = newRequestQueue();
-        return requestQueue;
-    }
-
     public static DownloadQueue newDownloadQueue() {
         return newDownloadQueue(3);
     }
@@ -46,29 +38,11 @@ public final class NoHttp {
         return new DownloadQueue(threadPoolSize);
     }
 
-    public static synchronized DownloadQueue getDownloadQueueInstance() {
-        if (downloadQueue == null) downloadQueue = newDownloadQueue();
-        return downloadQueue;
-    }
-
     public static StringRequest createStringRequest(String url) {
         return new StringRequest(url);
     }
 
     public static StringRequest createStringRequest(String url, RequestMethod method) {
         return new StringRequest(url, method);
-    }
-
-    public static DownloadRequest createDownloadRequest(String url, RequestMethod method, String fileFolder,
-                                                        String fileName, boolean isRange, boolean isDeleteOld) {
-        return new DownloadRequest(url, method, fileFolder, fileName, isRange, isDeleteOld);
-    }
-
-    /**
-     * Stand-in only (not in the real library): requests and downloads of every queue that were added and whose
-     * last callback has not yet run on the main thread. Tests idle the main looper until this is 0.
-     */
-    public static int pendingWork() {
-        return TaskQueue.PENDING.get();
     }
 }

@@ -12,7 +12,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class TaskQueue {
     private static final ExecutorService POOL = Executors.newCachedThreadPool(r -> {
@@ -20,7 +19,6 @@ public abstract class TaskQueue {
         t.setDaemon(true);
         return t;
     });
-    static final AtomicInteger PENDING = new AtomicInteger();
 
     private final int limit;
     private final LinkedList<Task> waiting = new LinkedList<>();
@@ -51,7 +49,6 @@ public abstract class TaskQueue {
     }
 
     protected void enqueue(Task task) {
-        PENDING.incrementAndGet();
         synchronized (this) {
             waiting.add(task);
         }
@@ -67,7 +64,6 @@ public abstract class TaskQueue {
                     if (!task.target.isCanceled()) task.run();
                     else post(task::dropped);
                 } finally {
-                    post(PENDING::decrementAndGet);
                     synchronized (TaskQueue.this) {
                         running.remove(task);
                     }
@@ -90,10 +86,7 @@ public abstract class TaskQueue {
             }
             for (Task t : running) if (all || matches(t, sign)) t.target.cancel();
         }
-        for (Task t : dropped) post(() -> {
-            t.dropped();
-            PENDING.decrementAndGet();
-        });
+        for (Task t : dropped) post(t::dropped);
     }
 
     private static boolean matches(Task t, Object sign) {
@@ -120,10 +113,5 @@ public abstract class TaskQueue {
     /** Starts no further task until start(); the running ones finish. */
     public synchronized void stop() {
         stopped = true;
-    }
-
-    /** Tasks added and not finished yet. */
-    public synchronized int unFinishSize() {
-        return waiting.size() + running.size();
     }
 }

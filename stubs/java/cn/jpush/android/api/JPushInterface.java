@@ -6,13 +6,9 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.util.Log;
 
-import java.util.Set;
 
 public class JPushInterface {
     private static final String TAG = "JPushInterface";
-
-    public static void setDebugMode(boolean debug) {
-    }
 
     public static void init(Context context) {
         Log.i(TAG, "push service unavailable: no registration");
@@ -31,23 +27,5 @@ public class JPushInterface {
     }
 
     public static void getAlias(Context context, int sequence) {
-    }
-
-    public static void setTags(Context context, int sequence, Set<String> tags) {
-    }
-
-    public static void addTags(Context context, int sequence, Set<String> tags) {
-    }
-
-    public static void deleteTags(Context context, int sequence, Set<String> tags) {
-    }
-
-    public static void cleanTags(Context context, int sequence) {
-    }
-
-    public static void getAllTags(Context context, int sequence) {
-    }
-
-    public static void checkTagBindState(Context context, int sequence, String tag) {
     }
 }

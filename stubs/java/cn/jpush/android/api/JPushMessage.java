@@ -23,23 +23,7 @@ public class JPushMessage {
         return alias;
     }
 
-    public Set<String> getTags() {
-        return tags;
-    }
-
-    public String getCheckTag() {
-        return checkTag;
-    }
-
-    public boolean getTagCheckStateResult() {
-        return tagCheckStateResult;
-    }
-
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public int getSequence() {
-        return sequence;
     }
 }

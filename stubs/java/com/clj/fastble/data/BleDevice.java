@@ -12,10 +12,6 @@ public class BleDevice {
         this.rssi = rssi;
     }
 
-    public BluetoothDevice getDevice() {
-        return device;
-    }
-
     public String getName() {
         return device != null ? device.getName() : null;
     }

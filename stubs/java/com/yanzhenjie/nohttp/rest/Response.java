@@ -29,10 +29,6 @@ public class Response<T> {
         return exception == null;
     }
 
-    public Headers getHeaders() {
-        return headers;
-    }
-
     public T get() {
         return result;
     }

@@ -26,10 +26,6 @@ public class ISNav {
         imageLoader = loader;
     }
 
-    public ImageLoader getImageLoader() {
-        return imageLoader;
-    }
-
     /** source: an Activity, a support Fragment or a framework Fragment */
     public void toListActivity(Object source, ISListConfig config, int requestCode) {
         start(source, ISListActivity.class, config, requestCode);

@@ -37,11 +37,6 @@ public class DragScrollDetailsLayout extends LinearLayout {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** Whether the second page is shown. */
-    public boolean isDownstairs() {
-        return mDownstairs;
-    }
-
     /** Turns to the first (false) or the second (true) page. */
     public void scrollToPage(boolean downstairs) {
         mDownstairs = downstairs;

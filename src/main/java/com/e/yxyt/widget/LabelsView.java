@@ -120,16 +120,6 @@ public class LabelsView extends WrapLineLayout implements View.OnClickListener {
         }
     }
 
-    public List<Integer> getSelectLabels() {
-        List<Integer> selected = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i).isSelected()) {
-                selected.add(i);
-            }
-        }
-        return selected;
-    }
-
     public void setOnLabelClickListener(OnLabelClickListener listener) {
         labelClickListener = listener;
     }

@@ -15,10 +15,6 @@ public class PoiResult {
         this.pois = pois;
     }
 
-    public static PoiResult createPagedResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
-        return new PoiResult(query, pois);
-    }
-
     public PoiSearch.Query getQuery() {
         return query;
     }

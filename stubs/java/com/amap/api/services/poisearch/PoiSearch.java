@@ -28,10 +28,6 @@ public class PoiSearch {
             this.city = city;
         }
 
-        public String getQueryString() {
-            return query;
-        }
-
         public String getCategory() {
             return category;
         }
@@ -44,24 +40,12 @@ public class PoiSearch {
             pageSize = size;
         }
 
-        public int getPageSize() {
-            return pageSize;
-        }
-
         public void setPageNum(int num) {
             pageNum = num;
         }
 
-        public int getPageNum() {
-            return pageNum;
-        }
-
         public void setCityLimit(boolean limit) {
             cityLimit = limit;
-        }
-
-        public boolean getCityLimit() {
-            return cityLimit;
         }
 
         @Override

@@ -29,8 +29,4 @@ public class DrivePath {
     public List<DriveStep> getSteps() {
         return steps;
     }
-
-    public void setSteps(List<DriveStep> steps) {
-        this.steps = steps;
-    }
 }

@@ -15,23 +15,11 @@ public class DriveRouteResult {
         return paths;
     }
 
-    public void setPaths(List<DrivePath> paths) {
-        this.paths = paths;
-    }
-
     public LatLonPoint getStartPos() {
         return startPos;
     }
 
-    public void setStartPos(LatLonPoint startPos) {
-        this.startPos = startPos;
-    }
-
     public LatLonPoint getTargetPos() {
         return targetPos;
-    }
-
-    public void setTargetPos(LatLonPoint targetPos) {
-        this.targetPos = targetPos;
     }
 }

@@ -17,16 +17,8 @@ public class DriveStep {
         return instruction;
     }
 
-    public void setInstruction(String instruction) {
-        this.instruction = instruction;
-    }
-
     public String getRoad() {
         return road;
-    }
-
-    public void setRoad(String road) {
-        this.road = road;
     }
 
     public float getDistance() {
@@ -55,9 +47,5 @@ public class DriveStep {
 
     public List<TMC> getTMCs() {
         return tmcs;
-    }
-
-    public void setTMCs(List<TMC> tmcs) {
-        this.tmcs = tmcs;
     }
 }

@@ -31,13 +31,6 @@ public class RouteSearch {
             this.to = to;
         }
 
-        public LatLonPoint getFrom() {
-            return from;
-        }
-
-        public LatLonPoint getTo() {
-            return to;
-        }
     }
 
     public static class DriveRouteQuery {
@@ -56,25 +49,10 @@ public class RouteSearch {
             this.avoidRoad = avoidRoad;
         }
 
-        public FromAndTo getFromAndTo() {
-            return fromAndTo;
-        }
-
         public int getMode() {
             return mode;
         }
 
-        public List<LatLonPoint> getPassedByPoints() {
-            return passedBy;
-        }
-
-        public List<List<LatLonPoint>> getAvoidpolygons() {
-            return avoidPolygons;
-        }
-
-        public String getAvoidRoad() {
-            return avoidRoad;
-        }
     }
 
     private OnRouteSearchListener listener;

@@ -115,10 +115,6 @@ public class SubsamplingScaleImageView extends View {
         invalidate();
     }
 
-    public boolean hasImage() {
-        return bitmap != null;
-    }
-
     public void setMaxScale(float maxScale) {
         this.maxScale = maxScale;
     }

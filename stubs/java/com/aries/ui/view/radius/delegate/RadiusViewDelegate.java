@@ -53,11 +53,6 @@ public class RadiusViewDelegate<T extends RadiusViewDelegate> {
         return changed();
     }
 
-    public T setBackgroundPressedColor(int color) {
-        mBackgroundPressedColor = color;
-        return changed();
-    }
-
     /** colour while the view is disabled (the library's naming) */
     public T setBackgroundEnabledColor(int color) {
         mBackgroundEnabledColor = color;
@@ -69,11 +64,6 @@ public class RadiusViewDelegate<T extends RadiusViewDelegate> {
         return changed();
     }
 
-    public T setStrokePressedColor(int color) {
-        mStrokePressedColor = color;
-        return changed();
-    }
-
     public T setStrokeEnabledColor(int color) {
         mStrokeEnabledColor = color;
         return changed();
@@ -81,11 +71,6 @@ public class RadiusViewDelegate<T extends RadiusViewDelegate> {
 
     public T setStrokeWidth(int width) {
         mStrokeWidth = width;
-        return changed();
-    }
-
-    public T setRadius(float radius) {
-        mRadius = radius;
         return changed();
     }
 

@@ -82,10 +82,6 @@ public class WheelView extends View {
         return items;
     }
 
-    public int getItemsCount() {
-        return items.size();
-    }
-
     public void setCurrentItem(int index) {
         current = Math.max(0, Math.min(index, items.size() - 1));
         offset = 0;
