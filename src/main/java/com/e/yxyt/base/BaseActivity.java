@@ -12,6 +12,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.e.yxyt.R;
+import com.e.yxyt.permissions.PermissionHelper;
 
 /**
  * Base of the app's screens: sets the layout given by getLayout, binds it with ButterKnife and keeps
@@ -76,6 +77,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void logCat(String msg) {
         Log.e(TAG, msg + "");
+    }
+
+    /**
+     * Hands the answer to a request made through PermissionHelper on to it. A screen that passes it
+     * on itself as well finds the request answered already: each request is told once.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.List;
  * PermissionHelper.with(activity).permissions(Manifest.permission.CAMERA)
  *         .CallBack(listener).request();
  * </pre>
- * The screen passes its onRequestPermissionsResult on to {@link #onRequestPermissionsResult}.
+ * BaseActivity passes each screen's onRequestPermissionsResult on to {@link #onRequestPermissionsResult}.
  */
 public class PermissionHelper {
 
@@ -80,7 +80,7 @@ public class PermissionHelper {
 
     /**
      * The answer to a request made here: the request's callback is told granted or denied. Answers
-     * to other requests are left alone.
+     * to other requests, and answers passed on again, are left alone.
      */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         PermissionHelper helper;
