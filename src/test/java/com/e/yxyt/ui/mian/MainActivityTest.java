@@ -70,11 +70,13 @@ public class MainActivityTest {
         singleton.set(null, null);
     }
 
-    /** The Mine tab keeps the served user's is_default in AppConfig; the next test starts as a new program. */
+    /** The Mine tab keeps the served user's is_default in AppConfig, B2 leaves a location in AppController; the next
+     * test starts as a new program. */
     @After
     public void logOut() {
         AppController.authToken = "";
         AppConfig.isDefault = 0;
+        AppController.longitude = AppController.adCode = AppController.province = "";
     }
 
     private MainActivity launch(boolean agreed, Intent extras) {
@@ -186,7 +188,7 @@ public class MainActivityTest {
     }
 
     /** B2: the location service starts (the AMap client finds no fix here), the weather of the served city shows,
-     * and a city picked later asks for that city's weather. */
+     * and a city picked later asks for that city's weather, with the place of the last fix. */
     @Test
     public void locatesAndShowsTheWeatherOfTheCity() {
         MainActivity main = launch(true, null);
@@ -196,12 +198,18 @@ public class MainActivityTest {
         shows(main, "北京", "25℃", "适宜洗车");
         assertEquals("", backend.last("/index/top").params.get("lat"));
 
+        // a fix found later, as the location client leaves it
+        AppController.longitude = "121.4737";
+        AppController.adCode = "310101";
+        AppController.province = "上海市";
         CityItemEntity picked = new CityItemEntity();
         picked.setCityName("上海");
         picked.setCityCode("310100");
         EventBus.getDefault().post(picked);
         backend.settle();
         assertEquals("310100", backend.last("/index/top").params.get("city_code"));
+        assertEquals("310101", backend.last("/index/top").params.get("adCode"));
+        assertEquals("上海市", backend.last("/index/top").params.get("province"));
     }
 
     /** B4: the Find tab lists the served services and news; a news item opens its article page, which offers

@@ -62,8 +62,8 @@ public class HomePageV3Presenter extends MallPayOkPresenter {
         stringRequest.add("lat", AppController.latitude);
         stringRequest.add("lng", AppController.longitude);
         stringRequest.add("cityCode", AppController.cityCode);
-        stringRequest.add("adCode", AppController.longitude);
-        stringRequest.add("province", AppController.longitude);
+        stringRequest.add("adCode", AppController.adCode);
+        stringRequest.add("province", AppController.province);
         stringRequest.add("city", AppController.city);
         if (cityAdcode != null)
             stringRequest.add("city_code", cityAdcode);
