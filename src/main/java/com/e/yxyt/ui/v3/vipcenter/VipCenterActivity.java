@@ -72,8 +72,8 @@ public class VipCenterActivity extends BaseFuncActivity<VipCenterPrensenter> imp
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        // Both service adapters wrap vipLevelPrivilegeEntityList, so clearing and refilling that
-        // list is how their rows change.
+        // The service adapter wraps vipLevelPrivilegeEntityList, so clearing and refilling that
+        // list is how its rows change.
         adapter = new VipLevelServiceAdapter(vipLevelPrivilegeEntityList);
         // The header is inflated without a parent. It is attached later as the list header, either
         // by initRv or by the notice branch.
@@ -89,7 +89,6 @@ public class VipCenterActivity extends BaseFuncActivity<VipCenterPrensenter> imp
 
     private void initRv(View view) {
         // 服务列表
-        adapter = new VipLevelServiceAdapter(vipLevelPrivilegeEntityList);
         // Keeps the header shown even while the privilege list is empty.
         adapter.setHeaderAndEmpty(true);
         adapter.addHeaderView(view);
@@ -209,7 +208,7 @@ public class VipCenterActivity extends BaseFuncActivity<VipCenterPrensenter> imp
 
         } else {// 展示内容
             ll_service.setVisibility(View.VISIBLE);
-            // Each result without notices builds a new service adapter and adds the header to it.
+            // A result without notices adds the header to the service adapter and shows that.
             initRv(headView);
         }
         Glide.with(this).load(vipCenterEntity.getAvatar()).into(mIvUserAvator);

@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.v3.member.MemberEquityActivity;
+import com.e.yxyt.ui.v3.servicecard.ServiceCradV3Activity;
 import com.e.yxyt.ui.vipdetailed.IntegralDetailedActivity;
 import com.e.yxyt.wallet.Screens;
 
@@ -28,8 +29,8 @@ import stubs.backend.Backend;
 
 /**
  * F1: the VIP centre shows the level and the privileges of the current level, unlocked ones
- * (status 1) apart from locked ones; the equity page shows the level's equities and the point
- * records.
+ * (status 1) apart from locked ones, and a tap on an unlocked one (去使用) opens the service
+ * cards; the equity page shows the level's equities and the point records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterActivityTest {
@@ -56,6 +57,10 @@ public class VipCenterActivityTest {
         assertEquals(View.VISIBLE, unlocked.findViewById(R.id.rtv_vipservice_time).getVisibility());
         assertEquals("未解锁", text(locked, R.id.rtv_vipservice_status));
         assertEquals(VipLevelServiceAdapter.LockVipServiceType, list.getAdapter().getItemViewType(2));
+
+        click(unlocked);
+        backend.settle();
+        follow(centre, ServiceCradV3Activity.class, backend);
     }
 
     @Test
