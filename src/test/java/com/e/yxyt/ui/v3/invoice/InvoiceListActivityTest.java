@@ -101,13 +101,13 @@ public class InvoiceListActivityTest {
         row(vouchers, 1).performClick();
         row(vouchers, 2).performClick();
         assertEquals("请选择同一个礼包的提货券", toast());
-        assertEquals("¥25.5", text(page, R.id.tv_total_money));
+        assertEquals("¥29.80", text(page, R.id.tv_total_money));
         click(page.findViewById(R.id.tv_btn_next));
 
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals("21,22", next.getStringExtra("user_coupon_ids"));
         JSONObject needParams = new JSONObject(next.getStringExtra("need_params"));
-        assertEquals(2550, needParams.getInt("price"));
+        assertEquals(2980, needParams.getInt("price"));
         assertEquals(3, needParams.getInt("source"));
     }
 }

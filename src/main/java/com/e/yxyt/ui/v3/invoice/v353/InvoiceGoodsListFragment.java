@@ -319,14 +319,14 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
         // "20" give 30.5. A non-numeric price throws in Double.valueOf.
         totalPrice = 0;
         Log.e(TAG, "-1-totalPrice==" + totalPrice);
-        tvTotalMoney.setText(String.format(getString(R.string.money_format), totalPrice + ""));
+        tvTotalMoney.setText(String.format(getString(R.string.money_format), String.format("%.2f", totalPrice)));
         Log.e(TAG, "-2-totalPrice==" + totalPrice);
         for (int i = 0; i < selectVoucherCouponEntity.size(); i++) {
             InvoiceGoodsListEntity entity3 = selectVoucherCouponEntity.get(i);
             Log.e(TAG, i + "--Price==" + entity3.getPrice());
             totalPrice += Double.valueOf(entity3.getPrice());
             Log.e(TAG, "-3-totalPrice==" + totalPrice);
-            tvTotalMoney.setText(String.format(getString(R.string.money_format), totalPrice + ""));
+            tvTotalMoney.setText(String.format(getString(R.string.money_format), String.format("%.2f", totalPrice)));
         }
     }
 
