@@ -1,12 +1,15 @@
 package com.e.yxyt.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,12 +23,19 @@ import com.e.yxyt.ui.v3.vipchangephone.VipChangePhoneActivity;
 import com.e.yxyt.ui.v3.vipchangephone.log.VipChangePhoneLogActivity;
 import com.e.yxyt.ui.v3.vipchangephone.verification.VerificationPhoneActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,7 +114,8 @@ public class VipTransferTest {
     }
 
     @Test
-    public void noCodeOrRequestWithoutThePhotos() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void noCodeOrRequestWithoutThePhotos() throws IOException {
         AppController.authToken = "Bearer t1";
         VipChangePhoneActivity change = openFromSettings();
         ((EditText) change.findViewById(R.id.bindPhoneEdit)).setText("13900139000");
@@ -115,5 +126,18 @@ public class VipTransferTest {
         change.findViewById(R.id.costCloseCar).performClick();
         backend.settle();
         assertTrue(backend.requests().isEmpty());
+
+        // a picked ID photo is read and handed to Qiniu, which refuses the stand-in's token
+        change.findViewById(R.id.idCardPositiveLay).performClick();
+        File photo = new File(change.getCacheDir(), "id.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(change).receiveResult(shadowOf(change).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("result", new ArrayList<>(Arrays.asList(photo.getPath()))));
+        backend.settle();
+        assertEquals("Bearer t1", backend.last("/general/uptoken").authorization);
+        assertEquals("上传失败！", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

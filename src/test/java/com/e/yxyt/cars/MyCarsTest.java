@@ -112,4 +112,22 @@ public class MyCarsTest {
         assertEquals("del", backend.last("/car/op").params.get("op_type"));
         assertEquals("5", backend.last("/car/op").params.get("id"));
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theLicencePhotoIsReadForTheUpload() throws java.io.IOException {
+        AddCarActivity add = Jump.open(AddCarActivity.class, Jump.jump(90018, "{}"));
+        backend.settle();
+        add.findViewById(R.id.addCarScanLay).performClick();
+        java.io.File photo = new java.io.File(add.getCacheDir(), "licence.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("result", photo.getPath()));
+        backend.settle();
+        assertEquals("T1", backend.last("/general/uptoken").authorization);
+        // Qiniu refuses the stand-in's token
+        assertEquals("上传失败！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -41,7 +41,8 @@ public class VerificationTest {
     }
 
     @Test
-    public void theProfileNeedsItsPhotos() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theProfileNeedsItsPhotos() throws java.io.IOException {
         PerfectMsgActivity screen = Jump.open(PerfectMsgActivity.class, Jump.jump(90012, "{}"));
         screen.findViewById(R.id.perfectMsgDe).performClick();
         assertEquals("请输入身份证姓名", ShadowToast.getTextOfLatestToast());
@@ -52,5 +53,17 @@ public class VerificationTest {
         assertEquals("请按要求上传照片！", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/user/identity/add"));
         assertFalse(screen.isFinishing());
+
+        // a picked ID photo is read and handed to Qiniu, which refuses the stand-in's token
+        screen.findViewById(R.id.idcardPositive).performClick();
+        java.io.File photo = new java.io.File(screen.getCacheDir(), "id.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("result", new java.util.ArrayList<>(java.util.Arrays.asList(photo.getPath()))));
+        backend.settle();
+        assertEquals("T1", backend.last("/general/uptoken").authorization);
+        assertEquals("上传失败！", ShadowToast.getTextOfLatestToast());
     }
 }
