@@ -7,10 +7,11 @@ import static com.e.yxyt.wallet.Screens.row;
 import static com.e.yxyt.wallet.Screens.tap;
 import static com.e.yxyt.wallet.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.e.yxyt.R;
@@ -19,6 +20,9 @@ import com.e.yxyt.ui.v3.invoicehistory.details.InvoiceHistoryDetailsActivity;
 import com.e.yxyt.ui.v3.invoicehistory.details.InvoiceShowActivity;
 import com.e.yxyt.ui.v3.invoicehistory.project.InvoiceProjectActivity;
 import com.e.yxyt.wallet.Screens;
+
+import java.io.IOException;
+import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,7 +48,7 @@ public class InvoiceHistoryActivityTest {
     }
 
     @Test
-    public void opensAnInvoiceWithItsItemsAndTheInvoice() {
+    public void opensAnInvoiceWithItsItemsAndTheInvoice() throws IOException {
         InvoiceFunctionActivity function = jump(90006, "{}", InvoiceFunctionActivity.class, backend);
         click(function, R.id.rl_history_invoice);
         InvoiceHistoryActivity history = follow(function, InvoiceHistoryActivity.class, backend);
@@ -65,8 +69,14 @@ public class InvoiceHistoryActivityTest {
         assertEquals("洗车服务", text(row((ListView) items.findViewById(R.id.invoiceProjectList), 0), android.R.id.text1));
 
         click(detail, R.id.costCloseCar);
-        Intent show = shadowOf(detail).getNextStartedActivity();
-        assertEquals(InvoiceShowActivity.class.getName(), show.getComponent().getClassName());
-        assertEquals("https://invoice.example/61.pdf", show.getStringExtra("mUrlneed_params"));
+        InvoiceShowActivity show = follow(detail, InvoiceShowActivity.class, backend);
+        assertEquals("file:///android_asset/index.html?https://invoice.example/61.pdf",
+                shadowOf((WebView) show.findViewById(R.id.invoiceShowBg)).getLastLoadedUrl());
+        // the page and the pdf.js files it loads are the app's assets
+        String page = new Scanner(show.getAssets().open("index.html"), "UTF-8").useDelimiter("\\A").next();
+        for (String script : new String[]{"pdf.min.js", "pdf.worker.min.js"}) {
+            assertTrue(page.contains("<script src=\"" + script + "\">"));
+            show.getAssets().open(script).close();
+        }
     }
 }
