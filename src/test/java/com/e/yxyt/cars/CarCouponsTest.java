@@ -37,14 +37,14 @@ public class CarCouponsTest {
         assertEquals("0", backend.last("/user/coupon/list").params.get("status"));
         ListView list = coupons.findViewById(R.id.tripList);
         assertEquals(1, list.getAdapter().getCount());
-        list.performItemClick(null, 0, 0);
+        Jump.tap(list, 0);
         CarCouponDetailsActivity detail = Jump.open(CarCouponDetailsActivity.class, shadowOf(coupons).getNextStartedActivity());
         backend.settle();
         assertEquals("41", backend.last("/user/coupon/detail").params.get("id"));
         assertEquals("满20减5", ((TextView) detail.findViewById(R.id.couponDetailsActivityMJY)).getText().toString());
         assertEquals("2024-12-31", ((TextView) detail.findViewById(R.id.couponDetailsTime)).getText().toString());
 
-        coupons.findViewById(R.id.homePaidLogLay).performClick();
+        Jump.tap(coupons.findViewById(R.id.homePaidLogLay));
         backend.settle();
         assertEquals("1", backend.last("/user/coupon/list").params.get("status"));
     }

@@ -41,11 +41,11 @@ public class DepositTest {
         MineDepositActivity screen = Jump.open(MineDepositActivity.class, Jump.jump(90007, "{}"));
         backend.settle();
         ListView tiers = screen.findViewById(R.id.itemMineDepositLevelList);
-        tiers.performItemClick(null, 0, 0);
+        Jump.tap(tiers, 0);
         TextView pay = screen.findViewById(R.id.itemMineDepositLevelPay);
         assertEquals(View.VISIBLE, pay.getVisibility());
         assertEquals("缴纳500元押金", pay.getText().toString());
-        pay.performClick();
+        Jump.tap(pay);
         backend.settle();
         assertEquals("3", backend.last("/car/deposit/pay").params.get("car_model_id"));
         assertTrue(screen.isFinishing());
@@ -54,7 +54,7 @@ public class DepositTest {
     private BackMineDepositActivity refundScreen() {
         MineDepositActivity screen = Jump.open(MineDepositActivity.class, Jump.jump(90007, "{}"));
         backend.settle();
-        screen.findViewById(R.id.gotoBackDeposit).performClick();
+        Jump.tap(screen.findViewById(R.id.gotoBackDeposit));
         BackMineDepositActivity refund = Jump.open(BackMineDepositActivity.class, shadowOf(screen).getNextStartedActivity());
         backend.settle();
         return refund;
@@ -64,8 +64,8 @@ public class DepositTest {
     public void refundsAfterConfirmation() {
         BackMineDepositActivity refund = refundScreen();
         assertEquals("500元", ((TextView) refund.findViewById(R.id.itemMineDepositCarPrice)).getText().toString());
-        refund.findViewById(R.id.itemMineDepositLevelPay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(refund.findViewById(R.id.itemMineDepositLevelPay));
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         assertEquals("T1", backend.last("/user/deposit/refund").authorization);
     }
@@ -74,8 +74,8 @@ public class DepositTest {
     public void anOpenOrderBlocksTheRefund() {
         backend.server().setData(Backend.resolve("cars/deposit-unpaid", "cars/deposit"));
         BackMineDepositActivity refund = refundScreen();
-        refund.findViewById(R.id.itemMineDepositLevelPay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(refund.findViewById(R.id.itemMineDepositLevelPay));
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         assertNull(backend.last("/user/deposit/refund"));
         Intent next = shadowOf(refund).getNextStartedActivity();

@@ -4,10 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.e.yxyt.ui.jump.JumpTools;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -15,7 +21,8 @@ import java.lang.reflect.Field;
  * Opens a screen the way the app routes to it: JumpTools.jump from an Activity (the home and mine
  * tabs hand their server-driven items to it), then the started screen is built from the Intent that
  * JumpTools sent. JumpTools keeps its first context for the process (in the app, the main screen):
- * a test gets a fresh one, and the screens JumpTools opens later are started from it too.
+ * a test gets a fresh one, and the screens JumpTools opens later are started from it too. Screens
+ * open on a phone's screen (360x640 dp, 720x1280 px) and are tapped only where a user sees them.
  */
 final class Jump {
     private static Activity host;
@@ -58,6 +65,38 @@ final class Jump {
         if (!screen.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("opened " + intent.getComponent().getClassName() + ", not " + screen.getName());
         }
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi");
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the view as a user does: it must be shown, with a size, inside its window. */
+    static void tap(View view) {
+        shown(view).performClick();
+    }
+
+    /** Taps row {@code position} of the list where its screen lays it out. */
+    static void tap(AdapterView<?> list, int position) {
+        list.performItemClick(shown(row(list, position)), position, list.getItemIdAtPosition(position));
+    }
+
+    /** Row {@code position} of the list as its screen lays it out (none if the list has no room). */
+    static View row(AdapterView<?> list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) throw new AssertionError("row " + position + " of " + name(list) + " is not on screen");
+        return row;
+    }
+
+    private static View shown(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("a user can't see " + name(view) + " (" + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? ")" : ", not shown)"));
+        }
+        return view;
+    }
+
+    private static String name(View view) {
+        String id = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        return view instanceof TextView ? id + " '" + ((TextView) view).getText() + "'" : id;
     }
 }

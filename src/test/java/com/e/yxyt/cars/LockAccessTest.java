@@ -56,7 +56,7 @@ public class LockAccessTest {
         bluetooth.getAdapter().enable();
         LockListActivity list = Jump.open(LockListActivity.class, Jump.jump(1000, "{}"));
         backend.settle();
-        ((ListView) list.findViewById(R.id.lockList)).performItemClick(null, 0, 0);
+        Jump.tap((ListView) list.findViewById(R.id.lockList), 0);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals("AA:BB:CC:DD:EE:01", next.getStringExtra("bleMac"));
         return Jump.open(BltActivity.class, next);
@@ -75,7 +75,7 @@ public class LockAccessTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals("蓝牙连接失败", text(lock, R.id.lockState));
         assertEquals(View.GONE, lock.findViewById(R.id.operateLayout).getVisibility());
-        lock.findViewById(R.id.retryBlt).performClick();
+        Jump.tap(lock.findViewById(R.id.retryBlt));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("蓝牙连接中", text(lock, R.id.lockState));
     }
@@ -83,24 +83,24 @@ public class LockAccessTest {
     @Test
     public void sharesTheLockAndRevokesAUser() {
         BltActivity lock = lockScreen();
-        lock.findViewById(R.id.authorizeText).performClick();
+        Jump.tap(lock.findViewById(R.id.authorizeText));
         AuthLockActivity share = Jump.open(AuthLockActivity.class, shadowOf(lock).getNextStartedActivity());
         ((EditText) share.findViewById(R.id.authPhone)).setText("13800000001");
-        share.findViewById(R.id.authOk).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(share.findViewById(R.id.authOk));
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         Map<String, String> grant = backend.last("/remote/carport/grant").params;
         assertEquals("AA:BB:CC:DD:EE:01", grant.get("paLockMac"));
         assertEquals("13800000001", grant.get("sqPhone"));
 
-        share.findViewById(R.id.gotoMyAuthList).performClick();
+        Jump.tap(share.findViewById(R.id.gotoMyAuthList));
         AuthLockListActivity users = Jump.open(AuthLockListActivity.class, shadowOf(share).getNextStartedActivity());
         backend.settle();
         ListView list = users.findViewById(R.id.authLockList);
-        View user = list.getAdapter().getView(0, null, list);
+        View user = Jump.row(list, 0);
         assertEquals("李四", ((TextView) user.findViewById(R.id.itemAuthLockName)).getText().toString());
-        user.findViewById(R.id.itemAuthLockDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(user.findViewById(R.id.itemAuthLockDelete));
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         Map<String, String> revoke = backend.last("/remote/carport/ungrant").params;
         assertEquals("12", revoke.get("sqUserId"));

@@ -44,12 +44,11 @@ public class LockersTest {
         backend.settle();
         assertEquals("1", backend.last("/cabinet/order/list").params.get("page"));
         RecyclerView list = lockers.findViewById(R.id.rv_save);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
         View order = list.getChildAt(0);
         assertEquals("大型物品柜", ((TextView) order.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("使用中", ((TextView) order.findViewById(R.id.tv_type)).getText().toString());
-        order.performClick();
+        Jump.tap(order);
         LockersDetailsActivity detail = Jump.open(LockersDetailsActivity.class, shadowOf(lockers).getNextStartedActivity());
         backend.settle();
         assertEquals("L1", backend.last("/cabinet/order/detail").params.get("orderNo"));
@@ -60,7 +59,7 @@ public class LockersTest {
     public void aScannedLockerOpensItsDoor() {
         SharedLockersActivity lockers = Jump.open(SharedLockersActivity.class, Jump.jump(1010, "{}"));
         backend.settle();
-        lockers.findViewById(R.id.con_scanner).performClick();
+        Jump.tap(lockers.findViewById(R.id.con_scanner));
         CaptureActivity scanner = Jump.open(CaptureActivity.class, shadowOf(lockers).getNextStartedActivity());
         scanner.onScanQRCodeSuccess("https://qr.example/cabinet?box=A-05");
         shadowOf(Looper.getMainLooper()).idle();

@@ -57,15 +57,15 @@ public class LocksTest {
 
     private static View firstLock(LockListActivity screen) {
         ListView list = screen.findViewById(R.id.lockList);
-        return list.getAdapter().getView(0, null, list);
+        return Jump.row(list, 0);
     }
 
     @Test
     public void listsAndUnbindsALock() {
         LockListActivity screen = open();
         assertEquals("B2-018", ((TextView) firstLock(screen).findViewById(R.id.itemLockName)).getText().toString());
-        firstLock(screen).findViewById(R.id.delectLockIC).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.invitationOk).performClick();
+        Jump.tap(firstLock(screen).findViewById(R.id.delectLockIC));
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.invitationOk));
         backend.settle();
         Map<String, String> unbind = backend.last("/remote/carport/unbind").params;
         assertEquals("AA:BB:CC:DD:EE:01", unbind.get("paLockMac"));
@@ -94,7 +94,7 @@ public class LocksTest {
         ((EditText) bind.findViewById(R.id.authLockMag)).setText("B2-019");
         ((TextView) bind.findViewById(R.id.provinceText)).setText("四川省成都市锦江区"); // as picked in the city picker
         ((EditText) bind.findViewById(R.id.editLocation)).setText("春熙路1号B2");
-        bind.findViewById(R.id.lockSaveLocation).performClick();
+        Jump.tap(bind.findViewById(R.id.lockSaveLocation));
         backend.settle();
         Map<String, String> request = backend.last("/remote/carport/bind").params;
         assertEquals("AA:BB:CC:DD:EE:02", request.get("paLockMac"));

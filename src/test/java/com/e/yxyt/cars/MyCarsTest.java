@@ -62,34 +62,33 @@ public class MyCarsTest {
     public void choosesTheModelAndSavesTheCar() {
         AddCarActivity add = Jump.open(AddCarActivity.class, Jump.jump(90018, "{}"));
         backend.settle();
-        add.findViewById(R.id.addCarSeleteLay).performClick();
+        Jump.tap(add.findViewById(R.id.addCarSeleteLay));
 
         ChoiceCarActivity brands = Jump.open(ChoiceCarActivity.class, next(add));
         backend.settle();
         RecyclerView list = ((IndexStickyView) brands.findViewById(R.id.indexStickyView)).getRecyclerView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
         View brand = null;
         for (int i = 0; i < list.getChildCount() && brand == null; i++) {
             View row = list.getChildAt(i);
             if (row.hasOnClickListeners() && row instanceof ViewGroup && rowWithText((ViewGroup) row, "比亚迪") != null) brand = row;
         }
-        brand.performClick();
+        Jump.tap(brand);
 
         VehicleCarActivity series = Jump.open(VehicleCarActivity.class, next(brands));
         backend.settle();
         assertEquals("2", backend.last("/car/brand/list").params.get("type"));
         ListView seriesList = series.findViewById(R.id.manageCarList);
-        seriesList.performItemClick(null, 0, 0);
+        Jump.tap(seriesList, 0);
         TypeCarActivity models = Jump.open(TypeCarActivity.class, next(series));
         backend.settle();
         ListView modelList = models.findViewById(R.id.manageCarList);
-        modelList.performItemClick(null, 0, 0);
+        Jump.tap(modelList, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("比亚迪 比亚迪 比亚迪", ((TextView) add.findViewById(R.id.addCarSeleteLayEdit)).getText().toString());
 
         ((EditText) add.findViewById(R.id.addCarCardNum)).setText("A12345");
-        add.findViewById(R.id.costCloseCar).performClick();
+        Jump.tap(add.findViewById(R.id.costCloseCar));
         backend.settle();
         java.util.Map<String, String> op = backend.last("/car/op").params;
         assertEquals("add", op.get("op_type"));
@@ -104,10 +103,10 @@ public class MyCarsTest {
         backend.settle();
         ListView cars = manage.findViewById(R.id.manageCarList);
         assertEquals(1, cars.getAdapter().getCount());
-        View row = cars.getAdapter().getView(0, null, cars);
+        View row = Jump.row(cars, 0);
         assertEquals("川A12345", ((TextView) row.findViewById(R.id.pagerCarName)).getText().toString());
-        row.findViewById(R.id.delectCar).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(row.findViewById(R.id.delectCar));
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         assertEquals("del", backend.last("/car/op").params.get("op_type"));
         assertEquals("5", backend.last("/car/op").params.get("id"));

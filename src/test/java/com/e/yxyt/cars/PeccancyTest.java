@@ -1,10 +1,10 @@
 package com.e.yxyt.cars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,11 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
+import stubs.host.Screen;
 
 /**
- * I8: rental violations and damage claims (JumpTools 90009): a violation opens its detail, a damage
- * claim opens its detail and is paid at the cash desk; the free-time list opens from the rental hub
- * (JumpTools 90024).
+ * I8: rental violations and damage claims, opened from the rental hub (JumpTools 90024): a violation
+ * opens its detail, a damage claim opens its detail and is paid at the cash desk; the free-time list
+ * opens from the hub, which shows the free time left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeccancyTest {
@@ -37,30 +38,28 @@ public class PeccancyTest {
     @Rule
     public final Backend backend = new Backend("cars/peccancy");
 
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
     @Test
     public void opensAViolationAndPaysAClaim() {
-        PeccancyListActivity screen = Jump.open(PeccancyListActivity.class, Jump.jump(90009, "{}"));
+        VehicleUseActivity hub = Jump.open(VehicleUseActivity.class, Jump.jump(90024, "{}"));
+        Jump.tap(hub.findViewById(R.id.vehicleViolation));
+        PeccancyListActivity screen = Jump.open(PeccancyListActivity.class, shadowOf(hub).getNextStartedActivity());
         backend.settle();
         assertEquals("-1", backend.last("/car/violation/list").params.get("status"));
         ListView list = screen.findViewById(R.id.tripList);
         assertEquals(2, list.getAdapter().getCount());
 
-        row(list, 0).findViewById(R.id.convertLayout).performClick();
+        Jump.tap(Jump.row(list, 0).findViewById(R.id.convertLayout));
         PeccancyPayActivity violation = Jump.open(PeccancyPayActivity.class, shadowOf(screen).getNextStartedActivity());
         backend.settle();
         assertEquals("21", backend.last("/car/violation/info").params.get("violation_id"));
         assertEquals("扣3分 罚款200元", ((TextView) violation.findViewById(R.id.peccancyPayDis)).getText().toString());
 
-        row(list, 1).findViewById(R.id.convertLayout).performClick();
+        Jump.tap(Jump.row(list, 1).findViewById(R.id.convertLayout));
         PeccancyNoPayActivity claim = Jump.open(PeccancyNoPayActivity.class, shadowOf(screen).getNextStartedActivity());
         backend.settle();
         assertEquals("22", backend.last("/car/violation/claim/info").params.get("violation_id"));
         assertEquals("左前门刮擦", ((TextView) claim.findViewById(R.id.noPayPeccDescribe)).getText().toString());
-        claim.findViewById(R.id.orderLookOkPrice).performClick();
+        Jump.tap(claim.findViewById(R.id.orderLookOkPrice));
         Intent pay = shadowOf(claim).getNextStartedActivity();
         assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("{\"claimId\":31}", pay.getStringExtra("params$$"));
@@ -69,10 +68,12 @@ public class PeccancyTest {
     @Test
     public void listsTheFreeTime() {
         VehicleUseActivity hub = Jump.open(VehicleUseActivity.class, Jump.jump(90024, "{}"));
-        hub.findViewById(R.id.vehicleTimeMain).performClick();
+        backend.settle();
+        assertTrue(Screen.texts(hub).contains("3小时20分"));
+        Jump.tap(hub.findViewById(R.id.vehicleTimeMain));
         CarTimesListActivity times = Jump.open(CarTimesListActivity.class, shadowOf(hub).getNextStartedActivity());
         backend.settle();
         ListView list = times.findViewById(R.id.tripList);
-        assertEquals("+2小时", ((TextView) row(list, 0).findViewById(R.id.carTimesDuration)).getText().toString());
+        assertEquals("+2小时", ((TextView) Jump.row(list, 0).findViewById(R.id.carTimesDuration)).getText().toString());
     }
 }

@@ -51,9 +51,9 @@ public class RentalTest {
 
     /** Shows the cars of the nearest branch and taps the book button under them. */
     private Intent book() {
-        screen.findViewById(R.id.meStartLocationBg).performClick();
+        Jump.tap(screen.findViewById(R.id.meStartLocationBg));
         backend.settle();
-        screen.findViewById(R.id.agreementOk).performClick();
+        Jump.tap(screen.findViewById(R.id.agreementOk));
         backend.settle();
         return shadowOf(screen).getNextStartedActivity();
     }
@@ -65,10 +65,11 @@ public class RentalTest {
     @Test
     public void acceptsTheProtocolAndBooksACar() {
         open("protocol");
+        assertEquals(1, java.util.Collections.frequency(Screen.texts(screen), "宜行用车"));
         Dialog protocol = dialog();
         ListView items = protocol.findViewById(R.id.agreementText);
         assertEquals(1, items.getAdapter().getCount());
-        protocol.findViewById(R.id.agreementTextOk).performClick();
+        Jump.tap(protocol.findViewById(R.id.agreementTextOk));
         backend.settle();
         assertEquals("T1", backend.last("/index/protocol/agree").authorization);
         assertFalse(protocol.isShowing());
@@ -93,7 +94,7 @@ public class RentalTest {
         open("nodeposit");
         assertNull(book());
         assertTrue(Screen.texts(dialog().getWindow().getDecorView()).contains("您尚未缴纳押金，无法用车"));
-        dialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(dialog().findViewById(R.id.authOk));
         assertEquals(MineDepositActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertNull(backend.last("/book/car/isCan"));
     }
@@ -101,9 +102,10 @@ public class RentalTest {
     @Test
     public void anUnpaidOrderIsPaidFirst() {
         open("unpaid");
-        assertNull(book());
+        Jump.tap(screen.findViewById(R.id.meStartLocationBg));
+        backend.settle();
         assertTrue(Screen.texts(dialog().getWindow().getDecorView()).contains("您有订单尚未支付，暂时无法用车"));
-        dialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(dialog().findViewById(R.id.authOk));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("77", next.getStringExtra("orderId"));

@@ -52,7 +52,7 @@ public class ReserveTest {
         backend.settle();
         assertEquals("1", backend.last("/car/price/list3").params.get("label_id"));
         assertEquals("不计免赔 10元/次", ((TextView) plans.findViewById(R.id.selectCharMsgName)).getText().toString());
-        plans.findViewById(R.id.selectCharDe).performClick();
+        Jump.tap(plans.findViewById(R.id.selectCharDe));
         backend.settle();
         Map<String, String> order = backend.last("/car/order/add").params;
         assertEquals("C9", order.get("car_id"));
@@ -62,13 +62,13 @@ public class ReserveTest {
         BespeakCarActivity reserved = Jump.open(BespeakCarActivity.class, shadowOf(plans).getNextStartedActivity());
         backend.settle();
         assertEquals("天府广场网点", ((TextView) reserved.findViewById(R.id.bespeakCarAddr)).getText().toString());
-        reserved.findViewById(R.id.bespeakCarX).performClick();
+        Jump.tap(reserved.findViewById(R.id.bespeakCarX));
         backend.settle();
         assertEquals("findCar", backend.last("/car/hardware/cmd").params.get("cmd"));
-        reserved.findViewById(R.id.selectStartCar).performClick();
+        Jump.tap(reserved.findViewById(R.id.selectStartCar));
 
         PicLoadActivity photos = Jump.open(PicLoadActivity.class, shadowOf(reserved).getNextStartedActivity());
-        photos.findViewById(R.id.upImgOpenCar).performClick();
+        Jump.tap(photos.findViewById(R.id.upImgOpenCar));
         backend.settle();
         assertEquals("88", backend.last("/car/order/begin").params.get("orderId"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -45,13 +45,13 @@ public class TripPayTest {
         assertEquals("3", backend.last("/coupon/list").params.get("car_model_id"));
         assertEquals("25元", ((TextView) order.findViewById(R.id.orderPrice)).getText().toString());
 
-        order.findViewById(R.id.orderLookCounpRules).performClick();
+        Jump.tap(order.findViewById(R.id.orderLookCounpRules));
         ListView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.carOrderCouponList);
-        coupons.performItemClick(null, 0, 0);
+        Jump.tap(coupons, 0);
         backend.settle();
         assertEquals("41", backend.last("/car/order/coupon/use").params.get("coupon_id"));
 
-        order.findViewById(R.id.orderLookOk).performClick();
+        Jump.tap(order.findViewById(R.id.orderLookOk));
         Intent pay = shadowOf(order).getNextStartedActivity();
         assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
         JSONObject params = new JSONObject(pay.getStringExtra("params$$"));
@@ -65,9 +65,9 @@ public class TripPayTest {
         backend.settle();
         ListView list = trips.findViewById(R.id.tripList);
         int row = list.getHeaderViewsCount();
-        View item = list.getAdapter().getView(row, null, list);
+        View item = Jump.row(list, row);
         assertEquals("已完成", ((TextView) item.findViewById(R.id.itemTripNameStat)).getText().toString());
-        item.findViewById(R.id.itemTripLay).performClick();
+        Jump.tap(item.findViewById(R.id.itemTripLay));
         MyTripSuccessActivity detail = Jump.open(MyTripSuccessActivity.class, shadowOf(trips).getNextStartedActivity());
         backend.settle();
         assertEquals("87", backend.last("/car/order/detail").params.get("orderId"));

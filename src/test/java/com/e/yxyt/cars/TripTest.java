@@ -60,14 +60,14 @@ public class TripTest {
         assertEquals("88", backend.last("/car/order/status1/info").params.get("orderId"));
         assertEquals("川A12345", ((TextView) cost.findViewById(R.id.carBottomPageProgressCarNum)).getText().toString());
         assertEquals("5元", ((TextView) cost.findViewById(R.id.costPrice)).getText().toString());
-        cost.findViewById(R.id.costOpenCark).performClick();
+        Jump.tap(cost.findViewById(R.id.costOpenCark));
         backend.settle();
         assertEquals("7", backend.last("/car/hardware/cmd").params.get("type"));
-        cost.findViewById(R.id.costCloseCark).performClick();
+        Jump.tap(cost.findViewById(R.id.costCloseCark));
         backend.settle();
         assertEquals("8", backend.last("/car/hardware/cmd").params.get("type"));
 
-        cost.findViewById(R.id.costSelectAddrLay).performClick();
+        Jump.tap(cost.findViewById(R.id.costSelectAddrLay));
         CarSearchActivity search = Jump.open(CarSearchActivity.class, shadowOf(cost).getNextStartedActivity());
         backend.settle();
         assertEquals("5", backend.last("/car/parking/list").params.get("cityId"));
@@ -78,11 +78,11 @@ public class TripTest {
         place.setLatitude(30.654);
         place.setLongitude(104.083);
         Helper.getInstance(RuntimeEnvironment.getApplication()).historyDao().insert(place);
-        search.findViewById(R.id.searchPlaceEditName).performClick();
+        Jump.tap(search.findViewById(R.id.searchPlaceEditName));
         HistoryActivity history = Jump.open(HistoryActivity.class, shadowOf(search).getNextStartedActivity());
         ListView places = history.findViewById(R.id.searchHistoryList);
         assertEquals(1, places.getAdapter().getCount());
-        places.performItemClick(null, 0, 0);
+        Jump.tap(places, 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         backend.settle();
         assertTrue(history.isFinishing());
@@ -96,14 +96,14 @@ public class TripTest {
     public void returningInRangeNeedsTheReturnPhotos() {
         backend.server().setData(Backend.resolve("cars/trip-return", "cars/trip"));
         CostActivity cost = trip();
-        cost.findViewById(R.id.costCloseCar).performClick();
+        Jump.tap(cost.findViewById(R.id.costCloseCar));
         backend.settle();
         assertEquals("88", backend.last("/car/order/returnRange").params.get("orderId"));
         Intent next = shadowOf(cost).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("closeCar", 0));
         PicLoadActivity photos = Jump.open(PicLoadActivity.class, next);
         assertEquals("结束用车", ((TextView) photos.findViewById(R.id.upImgOpenCar)).getText().toString());
-        photos.findViewById(R.id.upImgOpenCar).performClick();
+        Jump.tap(photos.findViewById(R.id.upImgOpenCar));
         assertEquals("请按要求上传照片！", ShadowToast.getTextOfLatestToast());
     }
 }

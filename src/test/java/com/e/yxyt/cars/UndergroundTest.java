@@ -38,12 +38,12 @@ public class UndergroundTest {
 
         ListView list = screen.findViewById(R.id.underList);
         assertEquals(1, list.getAdapter().getCount());
-        android.view.View group = list.getAdapter().getView(0, null, list);
+        android.view.View group = Jump.row(list, 0);
         assertEquals("B2 车位", ((TextView) group.findViewById(R.id.undergroundName)).getText().toString());
         GridView devices = group.findViewById(R.id.undergroundGrid);
-        android.view.View device = devices.getAdapter().getView(0, null, devices);
+        android.view.View device = Jump.row(devices, 0);
         assertEquals("车位锁", ((TextView) device.findViewById(R.id.UndergroundChildrenTirle)).getText().toString());
-        device.performClick();
+        Jump.tap(device);
         Intent next = Jump.next();
         assertEquals("com.e.yxyt.ui.carlock.LockListActivity", next.getComponent().getClassName());
     }

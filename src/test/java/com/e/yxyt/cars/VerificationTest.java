@@ -43,11 +43,11 @@ public class VerificationTest {
     @Test
     public void theProfileNeedsItsPhotos() {
         PerfectMsgActivity screen = Jump.open(PerfectMsgActivity.class, Jump.jump(90012, "{}"));
-        screen.findViewById(R.id.perfectMsgDe).performClick();
+        Jump.tap(screen.findViewById(R.id.perfectMsgDe));
         assertEquals("请输入身份证姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.verCodeCardName)).setText("张三");
         ((EditText) screen.findViewById(R.id.verCodeCardNum)).setText("510104199001011234");
-        screen.findViewById(R.id.perfectMsgDe).performClick();
+        Jump.tap(screen.findViewById(R.id.perfectMsgDe));
         backend.settle();
         assertEquals("请按要求上传照片！", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/user/identity/add"));

@@ -63,7 +63,7 @@ public class ViolationsTest {
         assertEquals("654321", query.get("car_engine_code"));
         ListView records = screen.findViewById(R.id.verticalRecyclerView);
         assertEquals(1, records.getAdapter().getCount());
-        android.view.View row = records.getAdapter().getView(0, null, records);
+        android.view.View row = Jump.row(records, 0);
         assertEquals("闯红灯", ((TextView) row.findViewById(R.id.itemInquiryViolationDsc)).getText().toString());
         assertEquals("￥200", ((TextView) row.findViewById(R.id.itemInquiryViolationMoney)).getText().toString());
         assertEquals("2024-05-01 10:00", ((TextView) screen.findViewById(R.id.inquiryTimeDsc)).getText().toString());
@@ -72,13 +72,13 @@ public class ViolationsTest {
     @Test
     public void incompleteCarDetailsAreEditedAndSaved() {
         InquiryViolationActivity screen = open("incomplete");
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         Intent next = shadowOf(screen).getNextStartedActivity();
         EditViolationActivity edit = Jump.open(EditViolationActivity.class, next);
         assertEquals("川", ((TextView) edit.findViewById(R.id.textConunt)).getText().toString());
         assertEquals("A12345", ((EditText) edit.findViewById(R.id.editLicensePlate)).getText().toString());
         ((EditText) edit.findViewById(R.id.editFrameNum)).setText("777777");
-        edit.findViewById(R.id.costCloseCar).performClick();
+        Jump.tap(edit.findViewById(R.id.costCloseCar));
         backend.settle();
         Map<String, String> op = backend.last("/violationQuery/car/op").params;
         assertEquals("edit", op.get("op_type"));
@@ -91,10 +91,10 @@ public class ViolationsTest {
     @Test
     public void aCarIsDeletedAfterConfirmation() {
         InquiryViolationActivity screen = open("incomplete");
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         EditViolationActivity edit = Jump.open(EditViolationActivity.class, shadowOf(screen).getNextStartedActivity());
-        edit.findViewById(R.id.costCloseDel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        Jump.tap(edit.findViewById(R.id.costCloseDel));
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         assertEquals("del", backend.last("/violationQuery/car/op").params.get("op_type"));
         reopensTheList(screen, edit);
@@ -104,12 +104,12 @@ public class ViolationsTest {
     public void withoutACarTheFirstOneIsAdded() {
         InquiryViolationActivity screen = open("none");
         assertEquals("暂无车辆信息！", ((TextView) screen.findViewById(R.id.inquiryTimeDsc)).getText().toString());
-        screen.findViewById(R.id.inquiryEmpty).performClick();
+        Jump.tap(screen.findViewById(R.id.inquiryEmpty));
         AddViolationActivity add = Jump.open(AddViolationActivity.class, shadowOf(screen).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.editLicensePlate)).setText("B54321");
         ((EditText) add.findViewById(R.id.editFrameNum)).setText("111111");
         ((EditText) add.findViewById(R.id.editEngineNum)).setText("222222");
-        add.findViewById(R.id.costCloseCar).performClick();
+        Jump.tap(add.findViewById(R.id.costCloseCar));
         backend.settle();
         Map<String, String> op = backend.last("/violationQuery/car/op").params;
         assertEquals("add", op.get("op_type"));
