@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.e.yxyt.ui.jump.JumpTools;
@@ -17,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Steps shared by the store tests: open a page through its JumpTools code from a screen of the
- * app, follow the screen a tap started, find a row by its text, read a text.
+ * app, tap what shows, follow the screen a tap started, find a row by its text, read a text.
  */
 public final class StoreScreens {
 
@@ -37,6 +40,36 @@ public final class StoreScreens {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /**
+     * Taps a view as a finger does: once the window is laid out (and scrolled to the view, as a
+     * finger would), the view must show with a size.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(view).performClick();
+    }
+
+    /** Taps row {@code position} of a list, which must show with a size as a tapped view. */
+    public static void tap(AdapterView<?> list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = shown(list.getChildAt(position - list.getFirstVisiblePosition()));
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    private static View shown(View view) {
+        if (view != null) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("not on screen, can't be tapped: " + (view == null ? "no such row"
+                    : view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId())
+                    : view instanceof TextView ? ((TextView) view).getText() : view));
+        }
+        return view;
     }
 
     public static View withText(View root, String text) {

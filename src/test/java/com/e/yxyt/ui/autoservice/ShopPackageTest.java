@@ -2,6 +2,7 @@ package com.e.yxyt.ui.autoservice;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
@@ -40,22 +41,22 @@ public class ShopPackageTest {
         AutoTypeActivity shop = follow(jump(6, "{\"shop_id\":\"3\"}"), AutoTypeActivity.class);
         backend.settle();
         assertEquals("城南店", text(shop, R.id.autoTypeName));
-        shop.findViewById(R.id.homeRadioL).performClick();
+        tap(shop.findViewById(R.id.homeRadioL));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((AdapterView<?>) shop.findViewById(R.id.aotuTypeGrid)).performItemClick(null, 0, 0);
+        tap((AdapterView<?>) shop.findViewById(R.id.aotuTypeGrid), 0);
 
         CleanMaintenanceActivity services = follow(shop, CleanMaintenanceActivity.class);
         backend.settle();
         assertEquals("2", backend.last("/service/category/list").params.get("service_category_id"));
-        withText(services.findViewById(R.id.cleanList), "购买").performClick();
+        tap(withText(services.findViewById(R.id.cleanList), "购买"));
 
         BuyServiceActivity buy = follow(services, BuyServiceActivity.class);
         backend.settle();
-        buy.findViewById(R.id.buyServiceGoBuy).performClick();
+        tap(buy.findViewById(R.id.buyServiceGoBuy));
         assertEquals("￥80", text(buy, R.id.buyBottomCouponSJPrice));
         assertEquals("-￥20.0", text(buy, R.id.buyBottomCouponYHPrice));
         assertEquals("立即购买", text(buy, R.id.buyBottomGotoBuy));
-        buy.findViewById(R.id.buyBottomCouponRelativeLayout).performClick();
+        tap(buy.findViewById(R.id.buyBottomCouponRelativeLayout));
 
         Intent pay = shadowOf(buy).getNextStartedActivity();
         assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());

@@ -3,9 +3,12 @@ package com.e.yxyt.ui.consume;
 import static org.junit.Assert.assertEquals;
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 
 import android.widget.ListView;
+
+import java.util.List;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.consume.log.ConsumeLogActivity;
@@ -17,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
+import stubs.host.Screen;
 
 /**
- * C10: the consumption records (JumpTools 12) list what was bought; a record opens its detail,
- * which shows the state and, with no discount, the validity of the cards bought.
+ * C10: the consumption records (JumpTools 12) list what was bought, by state tab; a record opens
+ * its detail, which shows the state and, with no discount, the validity of the cards bought, each
+ * value after its label.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumeRecordsTest {
@@ -35,7 +40,7 @@ public class ConsumeRecordsTest {
         assertEquals("0", backend.last("/user/consume/list").params.get("status"));
         ListView list = log.findViewById(R.id.refreshList);
         assertEquals(1, list.getAdapter().getCount());
-        list.performItemClick(null, 0, 0);
+        tap(list, 0);
 
         ConsumeDetailsActivity details = follow(log, ConsumeDetailsActivity.class);
         backend.settle();
@@ -43,5 +48,11 @@ public class ConsumeRecordsTest {
         assertEquals("C31", text(details, R.id.consemeDetailsNameNum));
         assertEquals("已付款", text(details, R.id.consemeDetailsSoPrice));
         assertEquals("有效期", text(details, R.id.consemeDetailsSucTime));
+        List<String> shown = Screen.texts(details);
+        assertEquals(shown.indexOf("有效期") + 1, shown.indexOf("2024-12-31"));
+
+        tap(log.findViewById(R.id.homePaidLogLay));
+        backend.settle();
+        assertEquals("2", backend.last("/user/consume/list").params.get("status"));
     }
 }

@@ -2,6 +2,7 @@ package com.e.yxyt.ui.goods;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +43,7 @@ public class GoodsTest {
         assertNotNull(withText(rows, "洗车年卡"));
         assertNotNull(withText(rows, "199"));
         assertNotNull(withText(rows, "新客"));
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        tap(rows, 0);
 
         GoodsDetailActivity detail = follow(list, GoodsDetailActivity.class);
         backend.settle();
@@ -54,7 +55,7 @@ public class GoodsTest {
         assertEquals(1, ((GridView) detail.findViewById(R.id.serviceDetailGrid)).getAdapter().getCount());
         View buy = detail.findViewById(R.id.subBottomLayout);
         assertNotNull(withText(buy, "立即购买"));
-        buy.performClick();
+        tap(buy);
 
         PayCenterActivity pay = follow(detail, PayCenterActivity.class);
         backend.settle();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 
 import android.app.Dialog;
@@ -37,7 +38,7 @@ public class ReservationsTest {
     private SubscribeSuccessActivity openDetail() {
         SubscribeLogActivity log = follow(jump(90002, ""), SubscribeLogActivity.class);
         backend.settle();
-        ((ListView) log.findViewById(R.id.refreshList)).performItemClick(null, 0, 0);
+        tap((ListView) log.findViewById(R.id.refreshList), 0);
         SubscribeSuccessActivity detail = follow(log, SubscribeSuccessActivity.class);
         backend.settle();
         return detail;
@@ -50,9 +51,9 @@ public class ReservationsTest {
         assertEquals("已预约", text(detail, R.id.subscribeBeOnTimeText));
         assertEquals("VIP服务", text(detail, R.id.subscribeCardNum));
 
-        detail.findViewById(R.id.buyOkGoodsDe).performClick();
+        tap(detail.findViewById(R.id.buyOkGoodsDe));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.authOk).performClick();
+        tap(confirm.findViewById(R.id.authOk));
         backend.settle();
         assertEquals("2", backend.last("/reserve/record/cancel").params.get("service_category_id"));
         assertEquals("取消成功！", ShadowToast.getTextOfLatestToast());

@@ -2,6 +2,7 @@ package com.e.yxyt.ui.subscribe;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -35,7 +36,7 @@ public class ServiceCardBookingTest {
         UseServiceCardActivity stores = follow(jump(5, "{\"service_id\":5,\"menu_id\":2}"), UseServiceCardActivity.class);
         backend.settle();
         assertEquals("5", backend.last("/shop/shop_service_list").params.get("service_id"));
-        withText(stores.findViewById(R.id.fragmentShopList), "预约").performClick();
+        tap(withText(stores.findViewById(R.id.fragmentShopList), "预约"));
         SubscribeActivity reservation = follow(stores, SubscribeActivity.class);
         backend.settle();
         assertEquals("2", backend.last("/reserve/detail").params.get("service_category_id"));
@@ -46,8 +47,8 @@ public class ServiceCardBookingTest {
     @Test
     public void aFreeSlotIsBooked() {
         SubscribeActivity reservation = openReservation();
-        ((AdapterView<?>) reservation.findViewById(R.id.subscribeBgTimeGrid)).performItemClick(null, 0, 0);
-        reservation.findViewById(R.id.subBottomLayout).performClick();
+        tap((AdapterView<?>) reservation.findViewById(R.id.subscribeBgTimeGrid), 0);
+        tap(reservation.findViewById(R.id.subBottomLayout));
         backend.settle();
         assertEquals("11", backend.last("/reserve/doReserve").params.get("reserve_workload_id"));
         assertEquals("预约成功！", ShadowToast.getTextOfLatestToast());
@@ -58,15 +59,15 @@ public class ServiceCardBookingTest {
     public void aFullSlotIsNotChosen() {
         SubscribeActivity reservation = openReservation();
         AdapterView<?> slots = reservation.findViewById(R.id.subscribeBgTimeGrid);
-        slots.performItemClick(null, 1, 1);
-        reservation.findViewById(R.id.subBottomLayout).performClick();
+        tap(slots, 1);
+        tap(reservation.findViewById(R.id.subBottomLayout));
         backend.settle();
         assertEquals("请选择时段！", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/reserve/doReserve"));
 
-        slots.performItemClick(null, 0, 0);
-        slots.performItemClick(null, 1, 1);
-        reservation.findViewById(R.id.subBottomLayout).performClick();
+        tap(slots, 0);
+        tap(slots, 1);
+        tap(reservation.findViewById(R.id.subBottomLayout));
         backend.settle();
         assertEquals("11", backend.last("/reserve/doReserve").params.get("reserve_workload_id"));
     }

@@ -2,6 +2,7 @@ package com.e.yxyt.ui.v3.autoservice;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
@@ -60,7 +61,7 @@ public class AutoServiceV3Test {
 
         View row = withText(list.findViewById(R.id.verticalRecyclerView), "城西店");
         while (row.getId() != R.id.pLayout) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         assertTrue(list.isFinishing());
     }
 }

@@ -2,9 +2,10 @@ package com.e.yxyt.ui.v3.carwash;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
-import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
+import stubs.host.Screen;
 
 /**
- * C6: one-key car wash (JumpTools 27): the first wash service is taken, a time of the first day
- * is picked and the wash is booked with a service card. A full time cannot be booked.
+ * C6: one-key car wash (JumpTools 27): the second wash service is chosen, a time of the first day
+ * is picked and the wash is booked. A full time cannot be booked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarWashTest {
@@ -34,13 +36,12 @@ public class CarWashTest {
 
     private CarWashActivity wash;
 
-    /** Opens the time picker and confirms the time at the given row of the second wheel. */
-    private void pickTime(int row) {
-        wash.findViewById(R.id.autoTypeBgSelectTime).performClick();
+    /** Opens the time picker and turns its second wheel to the given row; returns its confirm button. */
+    private View pickTime(int row) {
+        tap(wash.findViewById(R.id.autoTypeBgSelectTime));
         backend.settle();
-        ViewGroup picker = wash.findViewById(R.id.carwash_dialog_containner);
-        wheels(picker, row, new int[]{0});
-        withText(picker, "确定").performClick();
+        wheels(wash.findViewById(R.id.carwash_dialog_containner), row, new int[]{0});
+        return Screen.withText(wash, "确定");
     }
 
     private static void wheels(View v, int row, int[] seen) {
@@ -55,18 +56,22 @@ public class CarWashTest {
         wash = follow(jump(27, ""), CarWashActivity.class);
         backend.settle();
         assertEquals("城南店", text(wash, R.id.area_name));
+        ViewGroup services = wash.findViewById(R.id.autoTypeBgSelectListView);
+        tap(services.getChildAt(1).findViewById(R.id.ll_item_right_select_icon));
 
-        pickTime(0);
+        assertFalse(pickTime(0).isEnabled());
+        tap(Screen.withText(wash, "取消"));
         assertEquals("请选择预约时间", text(wash, R.id.tv_time_info));
-        wash.findViewById(R.id.buyServiceGoBuyText).performClick();
+        tap(wash.findViewById(R.id.buyServiceGoBuyText));
         assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
 
-        pickTime(1);
+        tap(pickTime(1));
         assertEquals("2024-05-02 10:00", text(wash, R.id.tv_time_info));
-        wash.findViewById(R.id.buyServiceGoBuyText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        tap(wash.findViewById(R.id.buyServiceGoBuyText));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         assertEquals("21", backend.last("/reserve/doReserve").params.get("reserve_workload_id"));
+        assertEquals("7", backend.last("/reserve/doReserve").params.get("service_id"));
         follow(wash, SubscribeSuccessActivity.class);
     }
 }

@@ -2,6 +2,7 @@ package com.e.yxyt.ui.v3.maintenance;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
@@ -63,24 +64,24 @@ public class MaintenanceTest {
         assertEquals("[{\"product_id\":5,\"sku_id\":9,\"quantity\":1}]",
                 backend.last("/order/price/calculate").params.get("product_params"));
 
-        screen.findViewById(R.id.tv_btn_next).performClick();
+        tap(screen.findViewById(R.id.tv_btn_next));
         MaintenanceOrderCommitActivity commit = follow(screen, MaintenanceOrderCommitActivity.class);
         backend.settle();
         assertEquals("城东店", text(commit, R.id.tv_carshop_name));
         assertEquals("暂无可用优惠券", text(commit, R.id.tv_order_use_couponname));
 
-        commit.findViewById(R.id.tv_cahnge_carwash).performClick();
+        tap(commit.findViewById(R.id.tv_cahnge_carwash));
         Intent pick = shadowOf(commit).peekNextStartedActivity();
         CarStoreListActivity stores = follow(commit, CarStoreListActivity.class);
         backend.settle();
         assertEquals("3", backend.last("/index/list").params.get("categoryId"));
-        ((View) withText(stores.findViewById(R.id.recyclerView), "城西店").getParent()).performClick();
+        tap((View) withText(stores.findViewById(R.id.recyclerView), "城西店").getParent());
         backend.serve("stores/maintenance-west", "stores/maintenance");
         shadowOf(commit).receiveResult(pick, Activity.RESULT_OK, shadowOf(stores).getResultIntent());
         backend.settle();
         assertEquals("6", backend.last("/shop/detail").params.get("shop_id"));
 
-        commit.findViewById(R.id.btn_commit_order).performClick();
+        tap(commit.findViewById(R.id.btn_commit_order));
         backend.settle();
         BackendServer.Request add = backend.last("/boutique/order/add");
         assertEquals("T1", add.authorization);
@@ -101,9 +102,9 @@ public class MaintenanceTest {
         MaintenanceActivity screen = open();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_car_add_view).getVisibility());
 
-        screen.findViewById(R.id.tv_btn_next).performClick();
+        tap(screen.findViewById(R.id.tv_btn_next));
         assertEquals("您还未添加车辆", text(ShadowDialog.getLatestDialog(), R.id.deleteAuthTitle));
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         Intent add = shadowOf(screen).peekNextStartedActivity();
         follow(screen, AddCarActivity.class);
 
@@ -119,8 +120,8 @@ public class MaintenanceTest {
         MaintenanceOrderDetailActivity order = follow(jump(90021, "{\"id\":31}"), MaintenanceOrderDetailActivity.class);
         backend.settle();
         assertEquals("待服务", text(order, R.id.mall_order_detail_status_text));
-        ((View) withText(order.findViewById(R.id.lv_item_goods_labels), "取消订单").getParent()).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        tap((View) withText(order.findViewById(R.id.lv_item_goods_labels), "取消订单").getParent());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         ShadowLooper.idleMainLooper();
         assertEquals("31", backend.last("/boutique/order/cancel").params.get("id"));

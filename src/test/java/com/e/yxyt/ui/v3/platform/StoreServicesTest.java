@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.v3.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,11 +27,13 @@ import stubs.backend.Backend;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 
 /**
- * C1: a store page (JumpTools 51) shows the store and its services; a service opens its page.
+ * C1: a store page (JumpTools 51) shows the store and its services under their group; a service
+ * opens its page.
  * C2: a service page (JumpTools 52) is bought: the sheet starts at the member price, a coupon
  * takes its amount off, and the pay centre gets the price and the coupon.
  */
@@ -40,6 +43,12 @@ public class StoreServicesTest {
     @Rule
     public final Backend backend = new Backend("stores/platform");
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void aStorePageListsItsServices() {
         StoreDetailsPlatformActivity store = follow(jump(51, "{\"shop_id\":3}"), StoreDetailsPlatformActivity.class);
@@ -48,8 +57,10 @@ public class StoreServicesTest {
         assertEquals("城南店", ((TextView) store.findViewById(R.id.storeDelName)).getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        View service = withText(store.findViewById(R.id.verticalRecyclerView), "精洗");
-        ((View) service.getParent()).performClick();
+        View services = store.findViewById(R.id.verticalRecyclerView);
+        View service = withText(services, "精洗");
+        assertTrue(top(withText(services, "洗车")) < top(service));
+        tap((View) service.getParent());
         StoreServiceDetailActivity detail = follow(store, StoreServiceDetailActivity.class);
         assertEquals("{\"shop_id\":3,\"service_id\":5}", detail.getIntent().getStringExtra("params$$"));
     }
@@ -58,16 +69,16 @@ public class StoreServicesTest {
     public void aServiceIsBoughtWithACoupon() throws Exception {
         StoreServiceDetailActivity detail = follow(jump(52, "{\"shop_id\":3,\"service_id\":5}"), StoreServiceDetailActivity.class);
         backend.settle();
-        detail.findViewById(R.id.storeDelBuy).performClick();
+        tap(detail.findViewById(R.id.storeDelBuy));
         backend.settle();
 
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("￥80.0", text(sheet, R.id.buyBottomCouponSJPrice));
         assertEquals("-￥20.0", text(sheet, R.id.buyBottomCouponYHPrice));
         AdapterView<?> coupons = sheet.findViewById(R.id.buyBottomCouponList);
-        coupons.performItemClick(null, 0, 0);
+        tap(coupons, 0);
         assertEquals("￥85", text(sheet, R.id.buyBottomCouponSJPrice));
-        sheet.findViewById(R.id.buyBottomCouponRelativeLayout).performClick();
+        tap(sheet.findViewById(R.id.buyBottomCouponRelativeLayout));
 
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());

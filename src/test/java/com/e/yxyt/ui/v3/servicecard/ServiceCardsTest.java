@@ -2,6 +2,7 @@ package com.e.yxyt.ui.v3.servicecard;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -35,11 +36,11 @@ public class ServiceCardsTest {
         backend.settle();
         ListView list = cards.findViewById(R.id.cleanList);
         assertNotNull(StoreScreens.withText(list, "剩余3张"));
-        list.performItemClick(null, 0, 0);
+        tap(list, 0);
         UseServiceCardActivity stores = follow(cards, UseServiceCardActivity.class);
         assertEquals(5, stores.getIntent().getIntExtra("service_id", 0));
 
-        cards.findViewById(R.id.titleGiveLog).performClick();
+        tap(cards.findViewById(R.id.titleGiveLog));
         ServiceCardHistoryActivity history = follow(cards, ServiceCardHistoryActivity.class);
         backend.settle();
         assertNotNull(StoreScreens.withText(history.findViewById(R.id.cleanList), "过期1张"));

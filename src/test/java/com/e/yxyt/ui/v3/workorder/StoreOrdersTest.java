@@ -2,6 +2,7 @@ package com.e.yxyt.ui.v3.workorder;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
@@ -49,8 +50,8 @@ public class StoreOrdersTest {
         assertEquals("81", backend.last("/service/order/info").params.get("consume_order_id"));
         assertEquals("待服务", text(order, R.id.orderDetPlaformStatusText));
 
-        ((View) withText(order.findViewById(R.id.lv_item_goods_labels), "取消订单").getParent()).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        tap((View) withText(order.findViewById(R.id.lv_item_goods_labels), "取消订单").getParent());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         assertEquals("81", backend.last("/boutique/order/cancel").params.get("id"));
         assertEquals(2, orderLoads());
@@ -63,7 +64,7 @@ public class StoreOrdersTest {
         assertEquals("12", backend.last("/service_process_record/detail").params.get("record_id"));
         assertEquals(View.VISIBLE, work.findViewById(R.id.bottomPayLay).getVisibility());
         assertEquals("80", text(work, R.id.storeDelPrice));
-        work.findViewById(R.id.storeDelBuy).performClick();
+        tap(work.findViewById(R.id.storeDelBuy));
         Intent pay = shadowOf(work).getNextStartedActivity();
         assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("{\"record_id\":12}", pay.getStringExtra("params$$"));
