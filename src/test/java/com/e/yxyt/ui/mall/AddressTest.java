@@ -31,7 +31,7 @@ import stubs.backend.BackendServer;
 /**
  * Job D6: the address book as the Mine tool grid opens it (JumpTools 90010) lists the addresses; a
  * delivery address edited as that list opens it (the address under "data"), with the form's checks
- * before anything is sent; and a new address without a region.
+ * before anything is sent; and a new address, refused until its region is picked on the region row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
@@ -58,20 +58,20 @@ public class AddressTest {
         address.setId(3);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAddrActivity.class).putExtra("data", address);
         AddAddrActivity screen = Robolectric.buildActivity(AddAddrActivity.class, intent).setup().get();
-        assertEquals("江苏省南京市鼓楼区", ((android.widget.TextView) screen.findViewById(R.id.addAddrProvinceText)).getText().toString());
+        assertEquals("江苏省南京市鼓楼区", ((TextView) screen.findViewById(R.id.addAddrProvinceText)).getText().toString());
 
         edit(screen, R.id.addAddrName).setText("");
-        screen.findViewById(R.id.addAddrDelivery).performClick();
+        MallTestSupport.clickText(screen, "保存");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
         edit(screen, R.id.addAddrName).setText("王五");
         edit(screen, R.id.addAddrPhone).setText("1380000");
-        screen.findViewById(R.id.addAddrDelivery).performClick();
+        MallTestSupport.clickText(screen, "保存");
         backend.settle();
         assertNull(backend.last("/addresses/update"));
 
         edit(screen, R.id.addAddrPhone).setText("13912345678");
-        screen.findViewById(R.id.addAddrDelivery).performClick();
+        MallTestSupport.clickText(screen, "保存");
         backend.settle();
         BackendServer.Request saved = backend.last("/addresses/update");
         assertEquals("3", saved.params.get("id"));
@@ -83,15 +83,26 @@ public class AddressTest {
     }
 
     @Test
-    public void newAddressNeedsARegionAndADetail() {
+    public void newAddressIsSavedOnceItsRegionIsPicked() {
         AddAddrActivity screen = Robolectric.buildActivity(AddAddrActivity.class).setup().get();
         edit(screen, R.id.addAddrName).setText("王五");
         edit(screen, R.id.addAddrPhone).setText("13912345678");
         edit(screen, R.id.addAddrEditLocation).setText("中山路1号");
-        screen.findViewById(R.id.addAddrDelivery).performClick();
+        MallTestSupport.clickText(screen, "保存");
         assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
         backend.settle();
         assertNull(backend.last("/addresses/add"));
+
+        MallTestSupport.settle(backend);
+        MallTestSupport.clickText(screen, "所在地区");
+        MallTestSupport.clickText(screen, "确定");
+        assertEquals("北京市北京市东城区", ((TextView) screen.findViewById(R.id.addAddrProvinceText)).getText().toString());
+        MallTestSupport.clickText(screen, "保存");
+        backend.settle();
+        BackendServer.Request added = backend.last("/addresses/add");
+        assertEquals("北京市|北京市|东城区", added.params.get("province") + "|" + added.params.get("city") + "|" + added.params.get("county"));
+        assertEquals("中山路1号", added.params.get("detail_address"));
+        assertTrue(screen.isFinishing());
     }
 
     private static View row(RecyclerView list, int position) {

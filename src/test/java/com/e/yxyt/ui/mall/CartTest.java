@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public class CartTest {
 
     @Test
     public void selectAllTakesOnlyAvailableLinesTotalsThemAndSettles() {
-        screen.findViewById(R.id.mallGoods_allSelelct).performClick();
+        MallTestSupport.tap(screen.findViewById(R.id.mallGoods_allSelelct));
         MallTestSupport.settle(backend);
 
         assertTrue(line(0).isChoosed());
@@ -54,7 +55,7 @@ public class CartTest {
         assertFalse(line(2).isChoosed());
         assertEquals("￥88.50", ((TextView) screen.findViewById(R.id.mallShoppingImgPrice)).getText().toString());
 
-        screen.findViewById(R.id.mallGoodsNumCar).performClick();
+        MallTestSupport.tap(screen.findViewById(R.id.mallGoodsNumCar));
         backend.settle();
         assertEquals("1,2,", backend.last("/orders/batchAdd").params.get("ids"));
         Intent balance = shadowOf(screen).getNextStartedActivity();
@@ -64,11 +65,11 @@ public class CartTest {
 
     @Test
     public void oneLineCheckedCountsAloneAndNothingCheckedCannotSettle() {
-        screen.findViewById(R.id.mallGoodsNumCar).performClick();
+        MallTestSupport.tap(screen.findViewById(R.id.mallGoodsNumCar));
         backend.settle();
         assertEquals(null, backend.last("/orders/batchAdd"));
 
-        row(1).findViewById(R.id.itemShopCarCheck).performClick();
+        MallTestSupport.tap(row(1).findViewById(R.id.itemShopCarCheck));
         assertEquals("￥10.50", ((TextView) screen.findViewById(R.id.mallShoppingImgPrice)).getText().toString());
         assertFalse(((android.widget.CheckBox) screen.findViewById(R.id.mallShoppingImg)).isChecked());
     }
@@ -78,18 +79,18 @@ public class CartTest {
         assertFalse(line(0).isCanClickAdd());
         assertFalse(line(1).isCanClickReduce());
 
-        row(1).findViewById(R.id.itemShopCarAdd).performClick();
+        MallTestSupport.tap(row(1).findViewById(R.id.itemShopCarAdd));
         backend.settle();
         assertEquals(2, line(1).getQuantity());
         assertFalse(line(1).isCanClickAdd());
         assertTrue(line(1).isCanClickReduce());
         assertEquals("2", backend.last("/product/carts/num/update").params.get("quantity"));
 
-        row(1).findViewById(R.id.itemShopCarAdd).performClick();
+        MallTestSupport.tap(row(1).findViewById(R.id.itemShopCarAdd));
         assertEquals(2, line(1).getQuantity());
 
-        row(1).findViewById(R.id.itemShopCarJJ).performClick();
-        row(1).findViewById(R.id.itemShopCarJJ).performClick();
+        MallTestSupport.tap(row(1).findViewById(R.id.itemShopCarJJ));
+        MallTestSupport.tap(row(1).findViewById(R.id.itemShopCarJJ));
         assertEquals(1, line(1).getQuantity());
         assertFalse(line(1).isCanClickReduce());
         assertTrue(line(1).isCanClickAdd());
@@ -99,7 +100,9 @@ public class CartTest {
         return (MallShoppingCarEntity) lines.getAdapter().getItem(position);
     }
 
+    /** The line's row as the list shows it. */
     private View row(int position) {
-        return lines.getAdapter().getView(position, null, lines);
+        shadowOf(Looper.getMainLooper()).idle();
+        return lines.getChildAt(position - lines.getFirstVisiblePosition());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.Backend;
@@ -29,8 +31,9 @@ import stubs.backend.BackendServer;
 
 /**
  * Job D4: check-out of order 55 as the cart's settle opens it (extra "orderId"): the receiver and
- * amount to pay, another address chosen for the order, then paid from the balance in the pay centre,
- * which shows the paid screen (JumpTools 3029) with its way back to the main screen.
+ * amount to pay, a coupon picked from the coupon row, another address chosen for the order, then paid
+ * from the balance in the pay centre, which shows the paid screen (JumpTools 3029) with its way back
+ * to the main screen; an order without a receiver is not paid but leads to adding one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -47,12 +50,22 @@ public class CheckoutTest {
         assertEquals("￥88.50", text(screen, R.id.takeDeliveryPrice));
         assertEquals("收货人：张三", text(screen, R.id.takeDeliveryName));
 
-        screen.findViewById(R.id.takeDeliveryEditLayout).performClick();
+        MallTestSupport.clickText(screen, "优惠券");
+        backend.settle();
+        assertEquals("55", backend.last("/user/coupons/list2").params.get("order_id"));
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.mallBalanceCouponList);
+        MallTestSupport.tap(coupons.findViewHolderForAdapterPosition(0).itemView);
+        backend.settle();
+        assertEquals("{\"coupon_id\":8}", backend.last("/orders/coupon/update").params.get("item_jump_params$$"));
+        assertEquals("满50减5", text(screen, R.id.takeDeliveryCouponName));
+        assertEquals("￥83.50", text(screen, R.id.takeDeliveryPrice));
+
+        MallTestSupport.clickText(screen, "修改");
         Intent choose = shadowOf(screen).getNextStartedActivity();
         SelectAddrActivity addresses = Robolectric.buildActivity(SelectAddrActivity.class, choose).setup().get();
         backend.settle();
         ListView list = addresses.findViewById(R.id.selectAddrList);
-        list.performItemClick(null, 1, 1);
+        MallTestSupport.tapRow(list, 1);
         backend.settle();
         BackendServer.Request update = backend.last("/orders/address/update");
         assertEquals("55", update.params.get("id"));
@@ -60,7 +73,7 @@ public class CheckoutTest {
         assertEquals("12", update.params.get("community_id"));
         assertEquals("李四", update.params.get("name"));
 
-        screen.findViewById(R.id.takeDelivery).performClick();
+        MallTestSupport.clickText(screen, "提交订单");
         backend.settle();
         assertEquals("55", backend.last("/orders/prepayment").params.get("id"));
         Intent pay = shadowOf(screen).getNextStartedActivity();
@@ -71,8 +84,8 @@ public class CheckoutTest {
         ReflectionHelpers.setStaticField(JumpTools.class, "singleton", null);
         PayCenterActivity cashier = Robolectric.buildActivity(PayCenterActivity.class, pay).setup().get();
         backend.settle();
-        cashier.findViewById(R.id.tv_btn_pay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.authOk).performClick();
+        MallTestSupport.tap(cashier.findViewById(R.id.tv_btn_pay));
+        MallTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
         backend.settle();
         assertEquals("{\"order_id\":55,\"way\":\"balance\"}", backend.last("/payment/pay").params.get("params$$"));
         Intent paid = shadowOf(cashier).getNextStartedActivity();
@@ -80,8 +93,25 @@ public class CheckoutTest {
         MallPayOkActivity done = Robolectric.buildActivity(MallPayOkActivity.class, paid).setup().get();
         backend.settle();
         assertEquals("支付完成", text(done, R.id.layout_title));
-        MallTestSupport.clickText(done.getWindow().getDecorView(), "返回首页");
+        MallTestSupport.clickText(done, "返回首页");
         assertEquals(MainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anOrderWithoutAReceiverAsksForOneFirst() {
+        backend.serve("mall/checkout-new", "mall/checkout");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallBalanceActivity.class).putExtra("orderId", 56);
+        MallBalanceActivity screen = Robolectric.buildActivity(MallBalanceActivity.class, intent).setup().get();
+        backend.settle();
+        MallTestSupport.clickText(screen, "提交订单");
+        assertEquals("请填写收货信息", ShadowToast.getTextOfLatestToast());
+        backend.settle();
+        assertEquals(null, backend.last("/orders/prepayment"));
+
+        MallTestSupport.clickText(screen, "添加收货地址");
+        Intent choose = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectAddrActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals(56, choose.getIntExtra("orderId", 0));
     }
 
     private static String text(android.app.Activity screen, int id) {

@@ -44,10 +44,10 @@ public class GoodsDetailTest {
         assertEquals("1/1", text(screen, R.id.mallGoodsBannerIndex));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.simpleDraweeView).getVisibility());
 
-        screen.findViewById(R.id.mallGoodsAddCar_ll).performClick();
+        MallTestSupport.tap(screen.findViewById(R.id.mallGoodsAddCar_ll));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("快递 ￥6.00", ((TextView) sheet.findViewById(R.id.shoppingCarBotPost)).getText().toString());
-        sheet.findViewById(R.id.mallAddCar_ll).performClick();
+        MallTestSupport.clickText(sheet.getWindow().getDecorView(), "加入购物车");
         backend.settle();
 
         BackendServer.Request add = backend.last("/product/carts/add");

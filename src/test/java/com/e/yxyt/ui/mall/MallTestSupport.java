@@ -2,16 +2,19 @@ package com.e.yxyt.ui.mall;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import stubs.backend.Backend;
 
 /**
  * The mall screens hand some work to a short-lived thread that posts back to the main thread; this
- * waits for those posts as well as for the backend's answers.
+ * waits for those posts as well as for the backend's answers. Taps go only to views a user can see.
  */
 final class MallTestSupport {
 
@@ -33,8 +36,14 @@ final class MallTestSupport {
         }
     }
 
+    /** Clicks the view showing the given text on the screen. */
+    static void clickText(Activity screen, String text) {
+        clickText(screen.getWindow().getDecorView(), text);
+    }
+
     /** Clicks the view showing the given text under root (a tag, a dialog button ...). */
     static void clickText(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
@@ -42,7 +51,39 @@ final class MallTestSupport {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (!view.hasOnClickListeners()) {
+            throw new AssertionError("tapping " + text + " does nothing");
+        }
+        tap(view);
+    }
+
+    /** Clicks the view as a finger would: only when it is shown, has a size and lies in its window. */
+    static void tap(View view) {
+        seen(view).performClick();
+    }
+
+    /** Clicks the row at this position of a list on the screen. */
+    static void tapRow(AdapterView<?> list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) {
+            throw new AssertionError("row " + position + " of " + list + " is not on the screen");
+        }
+        list.performItemClick(seen(row), position, list.getItemIdAtPosition(position));
+    }
+
+    /** The view, scrolled into sight as a user would scroll to it; refused if a user still can't see it. */
+    private static View seen(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            throw new AssertionError("a user can't tap " + id + text + " (" + view.getWidth() + "x" + view.getHeight()
+                    + (view.isShown() ? "" : ", not shown") + ")");
+        }
+        return view;
     }
 
     private static View find(View view, String text) {

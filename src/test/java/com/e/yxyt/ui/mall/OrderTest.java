@@ -1,30 +1,39 @@
 package com.e.yxyt.ui.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.StoreScreens;
 import com.e.yxyt.ui.mall.orderdetail.MallOrderDetailActivity;
 import com.e.yxyt.ui.v3.logistics.LogisticsInformationActivity;
+import com.e.yxyt.ui.v3.mineorder.MineOrderActivity;
+
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
+import stubs.host.Screen;
 
 /**
- * Job D7: order 55 as the order list opens it (extra "id"), its state buttons: cancel after the
- * confirmation, confirm receipt after the question, and its logistics.
+ * Job D7: my orders (JumpTools 80014) list the orders with their goods; order 55 opened from its
+ * goods row (JumpTools 3018), its state buttons: cancel after the confirmation, confirm receipt
+ * after the question, and its logistics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
@@ -33,16 +42,21 @@ public class OrderTest {
     public final Backend backend = new Backend("mall/order");
 
     @Test
-    public void buttonsCancelConfirmAndTrackTheOrder() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallOrderDetailActivity.class).putExtra("id", 55);
-        MallOrderDetailActivity screen = Robolectric.buildActivity(MallOrderDetailActivity.class, intent).setup().get();
+    public void theListOpensAnOrderWhoseButtonsCancelConfirmAndTrackIt() {
+        MineOrderActivity orders = StoreScreens.follow(StoreScreens.jump(80014, "{\"status\":0}"), MineOrderActivity.class);
+        backend.settle();
+        ListView list = orderList(orders);
+        assertEquals(2, list.getAdapter().getCount());
+        assertTrue(Screen.texts(orders).containsAll(Arrays.asList("NO55", "待收货", "洗车液", "￥88.50")));
+        MallTestSupport.tapRow((ListView) list.getChildAt(0).findViewById(R.id.itemMallOrderList), 0);
+        MallOrderDetailActivity screen = StoreScreens.follow(orders, MallOrderDetailActivity.class);
         backend.settle();
         assertEquals("55", backend.last("/orders/detail").params.get("id"));
         android.view.View buttons = screen.findViewById(R.id.mall_order_detail_buttons);
 
         MallTestSupport.clickText(buttons, "取消订单");
         Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.authOk).performClick();
+        MallTestSupport.tap(ask.findViewById(R.id.authOk));
         backend.settle();
         assertEquals("55", backend.last("/orders/cancel").params.get("id"));
 
@@ -60,5 +74,12 @@ public class OrderTest {
         assertEquals("顺丰速运", ((TextView) logistics.findViewById(R.id.tv_logistics_company)).getText().toString());
         assertEquals("SF100", ((TextView) logistics.findViewById(R.id.tv_logistics_num)).getText().toString());
         assertEquals(2, ((RecyclerView) logistics.findViewById(R.id.rv_logistics)).getAdapter().getItemCount());
+    }
+
+    /** The order list of the tab shown. */
+    static ListView orderList(MineOrderActivity orders) {
+        ViewPager pages = orders.findViewById(R.id.my_order_viewpager);
+        Fragment page = (Fragment) pages.getAdapter().instantiateItem(pages, pages.getCurrentItem());
+        return page.getView().findViewById(R.id.tripList);
     }
 }

@@ -55,7 +55,7 @@ public class PickUpPointTest {
                 .putExtra("orderId", 55).putExtra("name", "收货人：张三").putExtra("phone", "13800000000");
         SelectAddrActivity addresses = Robolectric.buildActivity(SelectAddrActivity.class, intent).setup().get();
         backend.settle();
-        addresses.findViewById(R.id.selectAddrName).performClick();
+        MallTestSupport.clickText(addresses, "选择自提门店");
         SelfMentionActivity points = start(SelfMentionActivity.class, addresses);
         backend.settle();
         assertEquals("0", backend.last("/communities/list").params.get("page"));
@@ -64,21 +64,21 @@ public class PickUpPointTest {
         TextView row = list.getAdapter().getView(1, null, list).findViewById(R.id.takeDeliveryAddr);
         assertEquals("收货地址：南京市绿地路2号", row.getText().toString());
 
-        points.findViewById(R.id.selectAddrName).performClick();
+        MallTestSupport.tap(points.findViewById(R.id.selectAddrName));
         SelectAddrMsgActivity receivers = start(SelectAddrMsgActivity.class, points);
         backend.settle();
-        receivers.findViewById(R.id.addAddrDelivery).performClick();
+        MallTestSupport.tap(receivers.findViewById(R.id.addAddrDelivery));
         NewAddrMsgActivity form = start(NewAddrMsgActivity.class, receivers);
         ((EditText) form.findViewById(R.id.addAddrName)).setText("王五");
         ((EditText) form.findViewById(R.id.addAddrPhone)).setText("13912345678");
-        form.findViewById(R.id.addAddrDelivery).performClick();
+        MallTestSupport.tap(form.findViewById(R.id.addAddrDelivery));
         assertTrue(form.isFinishing());
         assertEquals("收货人：王五", ((TextView) points.findViewById(R.id.selectAddrUserName)).getText().toString());
 
-        list.performItemClick(null, 1, 1);
+        MallTestSupport.tapRow(list, 1);
         EventBus.getDefault().register(this);
         try {
-            points.findViewById(R.id.addAddrDelivery).performClick();
+            MallTestSupport.tap(points.findViewById(R.id.addAddrDelivery));
             backend.settle();
         } finally {
             EventBus.getDefault().unregister(this);
@@ -108,14 +108,14 @@ public class PickUpPointTest {
         assertEquals("李四", name.getText().toString());
 
         name.setText("");
-        screen.findViewById(R.id.addAddrDelivery).performClick();
+        MallTestSupport.tap(screen.findViewById(R.id.addAddrDelivery));
         assertEquals("收货人姓名不能为空", ShadowToast.getTextOfLatestToast());
         backend.settle();
         assertNull(backend.last("/addresses/update"));
 
         name.setText("李小四");
-        list.performItemClick(null, 2, 2);
-        screen.findViewById(R.id.addAddrDelivery).performClick();
+        MallTestSupport.tapRow(list, 2);
+        MallTestSupport.tap(screen.findViewById(R.id.addAddrDelivery));
         backend.settle();
         BackendServer.Request saved = backend.last("/addresses/update");
         assertEquals("4|李小四", saved.params.get("id") + "|" + saved.params.get("name"));

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -18,56 +20,69 @@ import com.e.yxyt.ui.mall.basebean.BaseGoodInfoEntity;
 import com.e.yxyt.ui.StoreScreens;
 import com.e.yxyt.ui.mine.carservice.refund.ApplyRefundActivity;
 import com.e.yxyt.ui.mine.carservice.refund.detail.RefundDetailActivity;
+import com.e.yxyt.ui.v3.mineorder.MineOrderActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Job D8: the goods of order 55 as an order with several goods opens them (extras "orderId",
- * "resource_type"): one reviewed with stars and words, the other taken to the after-sales form;
- * then the detail of after-sales request 9 as JumpTools 3020 opens it.
+ * Job D8: the goods of order 57, opened from the 评价 button of that order (it has several goods)
+ * in my orders to review: one reviewed with stars and words, the other taken to the after-sales form,
+ * where a request type is picked and submitting without pictures asks for them; then the detail of
+ * after-sales request 9 as JumpTools 3020 opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewRefundTest {
 
     @Rule
-    public final Backend backend = new Backend("mall/review");
+    public final Backend backend = new Backend("mall/review", "mall/order");
 
     @Test
     public void reviewsOneGoodsAndAsksAfterSalesForTheOther() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommentRefundListActivity.class)
-                .putExtra("resource_type", 7).putExtra("orderId", 55);
-        OrderCommentRefundListActivity screen = Robolectric.buildActivity(OrderCommentRefundListActivity.class, intent).setup().get();
+        MineOrderActivity orders = StoreScreens.follow(StoreScreens.jump(80014, "{\"status\":3}"), MineOrderActivity.class);
         backend.settle();
-        BackendServer.Request list = backend.last("/orders/items/list");
-        assertEquals("55", list.params.get("id"));
-        assertEquals("7", list.params.get("type"));
+        ListView list = OrderTest.orderList(orders);
+        MallTestSupport.clickText(list.getChildAt(1), "评价");
+        OrderCommentRefundListActivity screen = StoreScreens.follow(orders, OrderCommentRefundListActivity.class);
+        backend.settle();
+        BackendServer.Request items = backend.last("/orders/items/list");
+        assertEquals("57", items.params.get("id"));
+        assertEquals("7", items.params.get("type"));
 
         RecyclerView goods = screen.findViewById(R.id.fragment_base_list_recycleview);
-        row(goods, 0).performClick();
+        MallTestSupport.tap(shown(goods, 0));
         View popup = screen.getWindow().getDecorView();
         ((RatingBar) popup.findViewById(R.id.dialog_comment_rating)).setRating(4);
         ((EditText) popup.findViewById(R.id.dialog_comment_content)).setText("很好用");
-        popup.findViewById(R.id.dialog_comment_commit).performClick();
+        MallTestSupport.tap(popup.findViewById(R.id.dialog_comment_commit));
         backend.settle();
         BackendServer.Request comment = backend.last("/orders/comment");
-        assertEquals("55", comment.params.get("id"));
+        assertEquals("57", comment.params.get("id"));
         assertEquals("1", comment.params.get("item_id"));
         assertEquals("4.0", comment.params.get("stars"));
         assertEquals("很好用", comment.params.get("content"));
 
-        row(goods, 1).performClick();
+        MallTestSupport.tap(shown(goods, 1));
         Intent refund = shadowOf(screen).getNextStartedActivity();
         assertEquals(ApplyRefundActivity.class.getName(), refund.getComponent().getClassName());
-        assertEquals(55, refund.getIntExtra("orderId", 0));
+        assertEquals(57, refund.getIntExtra("orderId", 0));
         assertEquals(2, ((BaseGoodInfoEntity) refund.getSerializableExtra("data")).getId());
+        ApplyRefundActivity form = Robolectric.buildActivity(ApplyRefundActivity.class, refund).setup().get();
+        backend.settle();
+        MallTestSupport.clickText(form, "申请类型");
+        MallTestSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退货");
+        assertEquals("退货", StoreScreens.text(form, R.id.activity_refund_caues_type));
+        ((EditText) form.findViewById(R.id.activity_refund_caues_content)).setText("尺寸不对");
+        MallTestSupport.clickText(form, "提交");
+        assertEquals("请选择您要上传的图片", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -88,6 +103,12 @@ public class ReviewRefundTest {
         assertEquals(1, pictures.getChildCount());
         assertEquals(View.GONE, pictures.getChildAt(0).findViewById(R.id.ll_del).getVisibility());
         assertTrue(pictures.getChildAt(0).findViewById(R.id.fiv) instanceof ImageView);
+    }
+
+    /** The row as the list shows it. */
+    private static View shown(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View row(RecyclerView list, int position) {

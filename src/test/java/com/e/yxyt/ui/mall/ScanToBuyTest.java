@@ -9,6 +9,7 @@ import com.e.yxyt.R;
 import com.e.yxyt.even.QrCodeEvent;
 import com.e.yxyt.ui.mall.balance.MallBalanceActivity;
 import com.e.yxyt.ui.mall.shoppingcar.localshopping.LocalShoppingCarActivity;
+import com.e.yxyt.ui.qrcode.CaptureActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -22,7 +23,7 @@ import stubs.backend.Backend;
 
 /**
  * Job D5: the in-store cart as a scanned goods code opens it (JumpTools 3026 with the code), a
- * second code scanned from it, then the goods settled for paying in the store.
+ * second code scanned from its scan button, then the goods settled for paying in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanToBuyTest {
@@ -39,13 +40,15 @@ public class ScanToBuyTest {
         assertEquals("QR-7", backend.last("/qrcode/parse").params.get("qrcodestr"));
         assertEquals("2", backend.last("/product/carts/list").params.get("type"));
 
+        MallTestSupport.tap(screen.findViewById(R.id.iv_saoyi_sao));
+        assertEquals(CaptureActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         EventBus.getDefault().post(new QrCodeEvent("QR-8"));
         MallTestSupport.settle(backend);
         assertEquals("QR-8", backend.last("/qrcode/parse").params.get("qrcodestr"));
 
-        screen.findViewById(R.id.mallGoods_allSelelct).performClick();
+        MallTestSupport.clickText(screen, "全选");
         MallTestSupport.settle(backend);
-        screen.findViewById(R.id.mallGoodsNumCar).performClick();
+        MallTestSupport.clickText(screen, "结算");
         backend.settle();
         assertEquals("21,", backend.last("/orders/batchAdd").params.get("ids"));
         Intent pay = shadowOf(screen).getNextStartedActivity();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.mall.shoppingcar.MallShoppingCarActivity;
@@ -21,8 +22,8 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Job D9: the VIP goods vouchers as the mine tools open them, all picked and put into the cart,
- * which then opens on those goods.
+ * Job D9: the VIP goods vouchers as the mine tools open them, one picked on its row and then all
+ * picked, and put into the cart, which then opens on those goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherPickTest {
@@ -38,14 +39,20 @@ public class VoucherPickTest {
         assertEquals("1", list.params.get("status"));
         assertEquals("1", list.params.get("page"));
 
-        screen.findViewById(R.id.tv_btn_voucher).performClick();
+        MallTestSupport.clickText(screen, "加入购物车");
         assertEquals("至少选择一个提货券", ShadowToast.getTextOfLatestToast());
         backend.settle();
         assertNull(backend.last("/product/coupon/carts/add"));
 
-        screen.findViewById(R.id.ll_all_select).performClick();
+        RecyclerView vouchers = screen.findViewById(R.id.recycleview);
+        MallTestSupport.clickText(vouchers.findViewHolderForAdapterPosition(1).itemView, "选择");
+        MallTestSupport.clickText(screen, "加入购物车");
+        backend.settle();
+        assertEquals("12,", backend.last("/product/coupon/carts/add").params.get("user_coupon_ids"));
+
+        MallTestSupport.clickText(screen, "全选");
         MallTestSupport.settle(backend);
-        screen.findViewById(R.id.tv_btn_voucher).performClick();
+        MallTestSupport.clickText(screen, "加入购物车");
         backend.settle();
         assertEquals("11,12,", backend.last("/product/coupon/carts/add").params.get("user_coupon_ids"));
         Intent cart = shadowOf(screen).getNextStartedActivity();
