@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
@@ -76,10 +77,19 @@ public final class Screens {
     }
 
     /**
-     * Taps a view. ButterKnife's click listeners ignore a tap until the main looper has run since
-     * the last one (a static flag, which a test ending early would leave off), so it is set again.
+     * Taps a view, as a user can: one that is shown, has a size and lies inside its window (or its
+     * row), or the test fails. ButterKnife's click listeners ignore a tap until the main looper has
+     * run since the last one (a static flag, which a test ending early would leave off), so it is
+     * set again.
      */
     public static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        if (!shown(view) || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("a user can't tap "
+                    + (view.getId() == View.NO_ID ? view : view.getResources().getResourceEntryName(view.getId()))
+                    + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                    + ": " + view.getWidth() + "x" + view.getHeight());
+        }
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -89,6 +99,16 @@ public final class Screens {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** {@link View#isShown()}, which also holds for a row that an adapter made outside a window. */
+    private static boolean shown(View view) {
+        for (View v = view; v.getVisibility() == View.VISIBLE; v = (View) v.getParent()) {
+            if (!(v.getParent() instanceof View)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void click(Activity activity, int id) {
@@ -103,17 +123,24 @@ public final class Screens {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Lays the list out so that its rows exist, and returns row {@code position}. */
+    /** Scrolls the list to row {@code position}, as a user would, and returns the row. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) {
+            throw new AssertionError("row " + position + " of the list is not shown");
+        }
+        return row.itemView;
     }
 
-    /** Row {@code position} of a list view, as its adapter makes it. */
+    /** Row {@code position} of a list view, as its adapter makes it, laid out at the list's width. */
     public static View row(AdapterView<?> list, int position) {
-        return list.getAdapter().getView(position, null, list);
+        View row = list.getAdapter().getView(position, null, list);
+        row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        return row;
     }
 
     /** Taps row {@code position} of a list view (its header rows counted). */

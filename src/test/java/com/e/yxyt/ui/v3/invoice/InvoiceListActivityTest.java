@@ -54,7 +54,7 @@ public class InvoiceListActivityTest {
         InvoiceListActivity list = openList();
         assertEquals("2", backend.last("/invoice/list").params.get("order_type"));
         RecyclerView orders = list.findViewById(R.id.activity_invoice_list_recycleview);
-        row(orders, 0).performClick();
+        click(row(orders, 0));
         assertEquals("¥25.00", text(list, R.id.tv_total_money));
         click(list, R.id.tv_btn_next);
 
@@ -78,12 +78,12 @@ public class InvoiceListActivityTest {
     public void anOrderListTakesOneOrderAtATimeAndNoneThatCannotBeInvoiced() {
         InvoiceListActivity list = openList();
         RecyclerView orders = list.findViewById(R.id.activity_invoice_list_recycleview);
-        row(orders, 0).performClick();
-        row(orders, 1).performClick();
+        click(row(orders, 0));
+        click(row(orders, 1));
         assertEquals("¥88.00", text(list, R.id.tv_total_money));
-        row(orders, 1).performClick();
+        click(row(orders, 1));
         assertEquals("¥0", text(list, R.id.tv_total_money));
-        row(orders, 2).performClick();
+        click(row(orders, 2));
         assertEquals("该订单无法开具发票", toast());
         click(list, R.id.tv_btn_next);
         assertEquals("请选择要开具发票的项目", toast());
@@ -93,13 +93,13 @@ public class InvoiceListActivityTest {
     @Test
     public void vouchersArePickedTogetherFromOnePackage() throws Exception {
         InvoiceListActivity list = openList();
-        list.findViewById(R.id.homeRadioR).performClick();
+        click(list, R.id.homeRadioR);
         backend.settle();
         View page = list.getSupportFragmentManager().getFragments().get(1).getView();
         RecyclerView vouchers = page.findViewById(R.id.activity_invoice_list_recycleview);
-        row(vouchers, 0).performClick();
-        row(vouchers, 1).performClick();
-        row(vouchers, 2).performClick();
+        click(row(vouchers, 0));
+        click(row(vouchers, 1));
+        click(row(vouchers, 2));
         assertEquals("请选择同一个礼包的提货券", toast());
         assertEquals("¥25.5", text(page, R.id.tv_total_money));
         click(page.findViewById(R.id.tv_btn_next));

@@ -7,6 +7,7 @@ import static com.e.yxyt.wallet.Screens.row;
 import static com.e.yxyt.wallet.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.mine.carservice.card.MallCardDetailActivity;
 import com.e.yxyt.ui.mycoupon.details.CouponDetailsActivity;
 import com.e.yxyt.wallet.Screens;
 import com.e.yxyt.widget.LabelsView;
@@ -27,8 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * E2: my coupons are listed and opened; the filter reloads the list from its first page, and the
- * expired list shows its coupons greyed and not to be opened.
+ * E2: my coupons are listed and opened (a mall coupon in its own detail screen, closed by its back
+ * button); the filter reloads the list from its first page, and the expired list shows its coupons
+ * greyed and not to be opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineCouponListActivityTest {
@@ -55,6 +58,14 @@ public class MineCouponListActivityTest {
         CouponDetailsActivity detail = follow(mine, CouponDetailsActivity.class, backend);
         assertEquals("41", backend.last("/user/coupon/detail").params.get("coupon_id"));
         assertEquals("限本人使用", text(detail, R.id.couponDetailsExplain));
+
+        click(row((RecyclerView) mine.findViewById(R.id.recyclerView), 1).findViewById(R.id.item_coupons_view));
+        MallCardDetailActivity mall = follow(mine, MallCardDetailActivity.class, backend);
+        assertEquals("{\"id\":42}", backend.last("/coupons/detail").params.get("item_jump_params$$"));
+        assertEquals("优惠券详情", text(mall, R.id.layout_title));
+        assertEquals("满50减10", text(mall, R.id.couponDetailsActivityMJY));
+        click(mall, R.id.layout_back);
+        assertTrue(mall.isFinishing());
     }
 
     @Test

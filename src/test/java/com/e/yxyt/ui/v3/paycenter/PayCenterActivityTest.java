@@ -1,5 +1,6 @@
 package com.e.yxyt.ui.v3.paycenter;
 
+import static com.e.yxyt.wallet.Screens.click;
 import static com.e.yxyt.wallet.Screens.dialog;
 import static com.e.yxyt.wallet.Screens.dialogText;
 import static com.e.yxyt.wallet.Screens.jump;
@@ -65,10 +66,10 @@ public class PayCenterActivityTest {
         assertEquals("25.00", text(cashier, R.id.tv_pay_money));
         assertEquals("余额支付", text(row(methods(cashier), 0), R.id.tv_paycenter_methods_name));
 
-        row(methods(cashier), 0).performClick();
-        cashier.findViewById(R.id.tv_btn_pay).performClick();
+        click(row(methods(cashier), 0));
+        click(cashier, R.id.tv_btn_pay);
         assertEquals("余额支付 25.00 元", dialogText(R.id.deleteAuthTitle));
-        dialog().findViewById(R.id.authOk).performClick();
+        click(dialog().findViewById(R.id.authOk));
         backend.settle();
 
         assertEquals("{\"way\":\"balance\"}", backend.last("/payment/pay").params.get("params$$"));
@@ -79,14 +80,14 @@ public class PayCenterActivityTest {
     @Test
     public void aDisabledMethodCannotBeChosenAndNothingIsPaidWithoutAChoice() {
         PayCenterActivity cashier = openCashier(null);
-        row(methods(cashier), 2).performClick();
-        cashier.findViewById(R.id.tv_btn_pay).performClick();
+        click(row(methods(cashier), 2));
+        click(cashier, R.id.tv_btn_pay);
         assertEquals("请选择一种支付方式", toast());
         assertNull(backend.last("/payment/pay"));
 
         PayCenterActivity single = openCashier("wallet/paycenter_one");
-        single.findViewById(R.id.tv_btn_pay).performClick();
-        dialog().findViewById(R.id.authOk).performClick();
+        click(single, R.id.tv_btn_pay);
+        click(dialog().findViewById(R.id.authOk));
         backend.settle();
         assertEquals("{\"way\":\"balance\"}", backend.last("/payment/pay").params.get("params$$"));
     }
@@ -94,9 +95,9 @@ public class PayCenterActivityTest {
     @Test
     public void anUpgradePromptComesBeforePayingAndLeadsToTheBankForm() {
         PayCenterActivity cashier = openCashier("wallet/paycenter_upgrade");
-        cashier.findViewById(R.id.tv_btn_pay).performClick();
+        click(cashier, R.id.tv_btn_pay);
         assertEquals("升级余额服务", dialogText(R.id.deleteAuthTitle));
-        dialog().findViewById(R.id.authOk).performClick();
+        click(dialog().findViewById(R.id.authOk));
         backend.settle();
 
         assertNull(backend.last("/payment/pay"));
@@ -110,9 +111,9 @@ public class PayCenterActivityTest {
     @Test
     public void aWeChatPaymentWaitsForTheWeChatResult() {
         PayCenterActivity cashier = openCashier("wallet/paycenter_wx");
-        row(methods(cashier), 1).performClick();
-        cashier.findViewById(R.id.tv_btn_pay).performClick();
-        dialog().findViewById(R.id.authOk).performClick();
+        click(row(methods(cashier), 1));
+        click(cashier, R.id.tv_btn_pay);
+        click(dialog().findViewById(R.id.authOk));
         backend.settle();
         // no WeChat app here: the pay request is not sent and the cashier keeps waiting
         assertEquals("{\"way\":\"wx\"}", backend.last("/payment/pay").params.get("params$$"));

@@ -17,11 +17,14 @@ import com.e.yxyt.R;
 import com.e.yxyt.ui.v3.recommended.recommendcode.RecommendCodeActivity;
 import com.e.yxyt.wallet.Screens;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.Backend;
 
@@ -40,10 +43,13 @@ public class RecommendCodeActivityTest {
         Screens.login();
     }
 
+    /**
+     * Page {@code index}, once the pager has slid to the chosen tab's page: a device slides it as it
+     * draws frames, which the host does not draw, so the slide is finished here.
+     */
     private static View page(ViewPager pager, int index) {
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pager.computeScroll();
         return pager.getChildAt(index);
     }
 
