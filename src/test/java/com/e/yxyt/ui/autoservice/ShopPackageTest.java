@@ -22,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.Backend;
 
@@ -37,13 +38,17 @@ public class ShopPackageTest {
     public final Backend backend = new Backend("stores/shop");
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the grid's cells measured with real text
     public void aPackageIsBoughtAtAShop() throws Exception {
         AutoTypeActivity shop = follow(jump(6, "{\"shop_id\":\"3\"}"), AutoTypeActivity.class);
         backend.settle();
         assertEquals("城南店", text(shop, R.id.autoTypeName));
         tap(shop.findViewById(R.id.homeRadioL));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        tap((AdapterView<?>) shop.findViewById(R.id.aotuTypeGrid), 0);
+        AdapterView<?> grid = shop.findViewById(R.id.aotuTypeGrid);
+        // the grid gives a row its first cell's height: a cell showing its count (1张) must be no taller
+        assertEquals(grid.getChildAt(0).getHeight(), grid.getChildAt(1).getHeight());
+        tap(grid, 0);
 
         CleanMaintenanceActivity services = follow(shop, CleanMaintenanceActivity.class);
         backend.settle();

@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.mall.details.newdetail.MallGoodsDetailsActivity2;
+import com.e.yxyt.ui.mall.shoppingcar.MallShoppingCarActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +25,7 @@ import stubs.backend.BackendServer;
 
 /**
  * Jobs D2 and D3: a goods detail as the goods tiles open it (extra "id"), its image on a banner
- * page, then its sku put into the cart from the spec sheet.
+ * page, its cart entry (购物车) opening the cart, then its sku put into the cart from the spec sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
@@ -43,6 +45,9 @@ public class GoodsDetailTest {
         assertEquals("3", text(screen, R.id.mallListBadge));
         assertEquals("1/1", text(screen, R.id.mallGoodsBannerIndex));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.simpleDraweeView).getVisibility());
+        MallTestSupport.clickText(screen, "购物车");
+        assertEquals(MallShoppingCarActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         MallTestSupport.tap(screen.findViewById(R.id.mallGoodsAddCar_ll));
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -48,13 +50,28 @@ final class MallTestSupport {
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
+        View word = view;
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        if (!view.hasOnClickListeners()) {
+        if (view.hasOnClickListeners()) {
+            tap(view);
+        } else if (!touch(seen(word))) {
             throw new AssertionError("tapping " + text + " does nothing");
         }
-        tap(view);
+    }
+
+    /** A finger on the middle of the view (a word laid over a tappable picture reaches the picture). */
+    private static boolean touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        boolean taken = view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return taken;
     }
 
     /** Clicks the view as a finger would: only when it is shown, has a size and lies in its window. */
