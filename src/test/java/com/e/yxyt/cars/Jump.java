@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -72,6 +73,16 @@ final class Jump {
     /** Taps the view as a user does: it must be shown, with a size, inside its window. */
     static void tap(View view) {
         shown(view).performClick();
+    }
+
+    /**
+     * Swipes the pager on to its next page, as a user does on a pager that is shown; the screen is not drawn here,
+     * so the pager lands on the page at once instead of gliding there.
+     */
+    static void swipe(ViewPager pager) {
+        shown(pager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps row {@code position} of the list where its screen lays it out. */

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.v3.inquiryviolation.InquiryViolationActivity;
+import com.e.yxyt.ui.v3.inquiryviolation.InquiryViolationAddFragment;
 import com.e.yxyt.ui.v3.inquiryviolation.add.AddViolationActivity;
 import com.e.yxyt.ui.v3.inquiryviolation.edit.EditViolationActivity;
 
@@ -29,7 +32,7 @@ import stubs.backend.Backend;
 /**
  * H2: traffic violations (JumpTools 80006) of my first car are queried and listed. A car whose
  * details the query service rejects is completed on the edit screen; a car is deleted there; with
- * no car the first one is added. Every change reopens the list and closes the old one.
+ * no car the first one is added, or from the last car card. Every change reopens the list and closes the old one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViolationsTest {
@@ -115,5 +118,19 @@ public class ViolationsTest {
         assertEquals("add", op.get("op_type"));
         assertEquals("川B54321", op.get("car_number"));
         reopensTheList(screen, add);
+    }
+
+    /** Cars with no violation keep their cards on screen; swiping past them reaches the card that adds a car. */
+    @Test
+    public void carsWithoutViolationsKeepTheirCardsUpToTheAddCard() {
+        InquiryViolationActivity screen = open("clean");
+        assertTrue(screen.findViewById(R.id.emptyViewLayout).isShown());
+        ViewPager cards = screen.findViewById(R.id.mallGoodsBanner);
+        Jump.swipe(cards);
+        Jump.swipe(cards);
+        for (Fragment card : screen.getSupportFragmentManager().getFragments()) {
+            if (card instanceof InquiryViolationAddFragment) Jump.tap(card.getView().findViewById(R.id.inquiryEmpty));
+        }
+        Jump.open(AddViolationActivity.class, shadowOf(screen).getNextStartedActivity());
     }
 }
