@@ -2,6 +2,7 @@ package com.e.yxyt.cars;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -25,10 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import stubs.backend.Backend;
+import stubs.host.Screen;
 
 /**
  * J1: my parking-space locks (JumpTools 1000) are listed and kept in the local database, which
@@ -63,6 +66,7 @@ public class LocksTest {
     @Test
     public void listsAndUnbindsALock() {
         LockListActivity screen = open();
+        assertEquals(1, Collections.frequency(Screen.texts(screen), "我的车位锁"));
         assertEquals("B2-018", ((TextView) firstLock(screen).findViewById(R.id.itemLockName)).getText().toString());
         Jump.tap(firstLock(screen).findViewById(R.id.delectLockIC));
         Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.invitationOk));
@@ -71,6 +75,8 @@ public class LocksTest {
         assertEquals("AA:BB:CC:DD:EE:01", unbind.get("paLockMac"));
         assertEquals("0", unbind.get("isFromGrant"));
         assertEquals(2, backend.server().requests().stream().filter(r -> r.path.endsWith("/remote/carport/list")).count());
+        Jump.tap(screen.findViewById(R.id.layout_back));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
