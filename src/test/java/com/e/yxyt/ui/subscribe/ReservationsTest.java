@@ -2,12 +2,14 @@ package com.e.yxyt.ui.subscribe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
 import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 
@@ -38,7 +40,12 @@ public class ReservationsTest {
     private SubscribeSuccessActivity openDetail() {
         SubscribeLogActivity log = follow(jump(90002, ""), SubscribeLogActivity.class);
         backend.settle();
-        tap((ListView) log.findViewById(R.id.refreshList), 0);
+        ListView list = log.findViewById(R.id.refreshList);
+        tap(list, 0);
+        Rect badge = new Rect(), state = new Rect();
+        list.getChildAt(0).findViewById(R.id.autoOnceDraweeBkg).getGlobalVisibleRect(badge);
+        list.getChildAt(0).findViewById(R.id.autoOnceDraweeBkgText).getGlobalVisibleRect(state);
+        assertTrue("the state word stands on its badge", badge.contains(state.centerX(), state.centerY()));
         SubscribeSuccessActivity detail = follow(log, SubscribeSuccessActivity.class);
         backend.settle();
         return detail;
