@@ -1,6 +1,7 @@
 package com.e.yxyt.cars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
@@ -37,6 +38,7 @@ public class CarCouponsTest {
         assertEquals("0", backend.last("/user/coupon/list").params.get("status"));
         ListView list = coupons.findViewById(R.id.tripList);
         assertEquals(1, list.getAdapter().getCount());
+        assertFalse("使用说明 is closed until asked for", Jump.row(list, 0).findViewById(R.id.itemAutoDicLookMsg).isShown());
         Jump.tap(list, 0);
         CarCouponDetailsActivity detail = Jump.open(CarCouponDetailsActivity.class, shadowOf(coupons).getNextStartedActivity());
         backend.settle();
