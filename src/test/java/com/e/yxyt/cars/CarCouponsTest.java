@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,12 +12,15 @@ import com.e.yxyt.R;
 import com.e.yxyt.ui.card.carcoupon.CarCouponActivity;
 import com.e.yxyt.ui.card.carcoupon.details.CarCouponDetailsActivity;
 
+import java.util.Arrays;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
+import stubs.host.Screen;
 
 /**
  * I7: my rental coupons (JumpTools 2009) are listed by state, unused first; a coupon opens its
@@ -49,5 +53,8 @@ public class CarCouponsTest {
         Jump.tap(coupons.findViewById(R.id.homePaidLogLay));
         backend.settle();
         assertEquals("1", backend.last("/user/coupon/list").params.get("status"));
+        ListView used = ((ViewGroup) coupons.findViewById(R.id.framePager)).getChildAt(1).findViewById(R.id.tripList);
+        assertEquals("a used coupon shows each text once", Arrays.asList("满20减5租车券", "满20元可用", "2024-12-31", "×1", "使用说明"),
+                Screen.texts(Jump.row(used, 0)));
     }
 }
