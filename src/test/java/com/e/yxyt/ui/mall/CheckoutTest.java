@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,9 +34,11 @@ import stubs.backend.BackendServer;
  * Job D4: check-out of order 55 as the cart's settle opens it (extra "orderId"): the receiver and
  * amount to pay, a coupon picked from the coupon row, another address chosen for the order, then paid
  * from the balance in the pay centre, which shows the paid screen (JumpTools 3029) with its way back
- * to the main screen; an order without a receiver is not paid but leads to adding one.
+ * to the main screen; an order without a receiver is not paid but leads to adding one. The screens
+ * open on a phone's screen (360x640 dp, 720x1280 px).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CheckoutTest {
 
     @Rule
