@@ -1,6 +1,7 @@
 package com.e.yxyt.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,5 +90,13 @@ public final class StoreScreens {
 
     public static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** A record row's state word (autoOnceDraweeBkgText) stands on its badge (autoOnceDraweeBkg), as the adapters write it white. */
+    public static void assertStateOnItsBadge(View row) {
+        Rect badge = new Rect(), state = new Rect();
+        row.findViewById(com.e.yxyt.R.id.autoOnceDraweeBkg).getGlobalVisibleRect(badge);
+        row.findViewById(com.e.yxyt.R.id.autoOnceDraweeBkgText).getGlobalVisibleRect(state);
+        assertTrue("the state word stands on its badge", badge.contains(state.centerX(), state.centerY()));
     }
 }

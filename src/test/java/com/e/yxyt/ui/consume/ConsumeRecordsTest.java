@@ -1,13 +1,12 @@
 package com.e.yxyt.ui.consume;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.e.yxyt.ui.StoreScreens.assertStateOnItsBadge;
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
 import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 
-import android.graphics.Rect;
 import android.widget.ListView;
 
 import java.util.List;
@@ -43,10 +42,7 @@ public class ConsumeRecordsTest {
         ListView list = log.findViewById(R.id.refreshList);
         assertEquals(1, list.getAdapter().getCount());
         tap(list, 0);
-        Rect badge = new Rect(), state = new Rect();
-        list.getChildAt(0).findViewById(R.id.autoOnceDraweeBkg).getGlobalVisibleRect(badge);
-        list.getChildAt(0).findViewById(R.id.autoOnceDraweeBkgText).getGlobalVisibleRect(state);
-        assertTrue("the state word stands on its badge", badge.contains(state.centerX(), state.centerY()));
+        assertStateOnItsBadge(list.getChildAt(0));
 
         ConsumeDetailsActivity details = follow(log, ConsumeDetailsActivity.class);
         backend.settle();

@@ -2,14 +2,13 @@ package com.e.yxyt.ui.subscribe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.e.yxyt.ui.StoreScreens.assertStateOnItsBadge;
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
 import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 
@@ -42,10 +41,7 @@ public class ReservationsTest {
         backend.settle();
         ListView list = log.findViewById(R.id.refreshList);
         tap(list, 0);
-        Rect badge = new Rect(), state = new Rect();
-        list.getChildAt(0).findViewById(R.id.autoOnceDraweeBkg).getGlobalVisibleRect(badge);
-        list.getChildAt(0).findViewById(R.id.autoOnceDraweeBkgText).getGlobalVisibleRect(state);
-        assertTrue("the state word stands on its badge", badge.contains(state.centerX(), state.centerY()));
+        assertStateOnItsBadge(list.getChildAt(0));
         SubscribeSuccessActivity detail = follow(log, SubscribeSuccessActivity.class);
         backend.settle();
         return detail;
