@@ -89,6 +89,24 @@ public class MapClusterActivity extends FragmentActivity {
         getListMark();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
     /**
      * Sends the location held in AppController when this is called, then adds one marker per
      * returned branch.
