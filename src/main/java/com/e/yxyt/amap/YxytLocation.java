@@ -114,7 +114,6 @@ public class YxytLocation {
         @Override
         public void onLocationChanged(AMapLocation loc) {
             if (null != loc) {
-                if (loc.getErrorCode() == 0) {
                     //解析定位结果
                     StringBuffer sb = new StringBuffer();
                     if (loc.getErrorCode() == 0) {
@@ -138,10 +137,8 @@ public class YxytLocation {
                         sb.append("错误码:" + loc.getErrorCode() + "\n");
                         sb.append("错误信息:" + loc.getErrorInfo() + "\n");
                         sb.append("错误描述:" + loc.getLocationDetail() + "\n");
+                        Log.e("location== ", sb.toString());
                     }
-
-                    Log.e("location== ", sb.toString());
-                }
 
             } else {
                 // A null result is only logged; the stored location stays as it was.
