@@ -17,6 +17,7 @@ import com.amap.api.services.route.TMC;
 import com.e.yxyt.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -80,13 +81,24 @@ public class DrivingRouteOverLay {
         if (startPoint != null) {
             whole.add(startPoint);
         }
+        LatLng last = startPoint;
         for (DriveStep step : drivePath.getSteps()) {
             List<LatLng> stepPoints = toLatLngs(step.getPolyline());
             whole.addAll(stepPoints);
-            if (isColorfulline && step.getTMCs() != null && !step.getTMCs().isEmpty()) {
-                for (TMC tmc : step.getTMCs()) {
-                    addLine(toLatLngs(tmc.getPolyline()), trafficColor(tmc.getStatus()), width);
+            if (isColorfulline) {
+                if (last != null && !stepPoints.isEmpty()) {
+                    addLine(Arrays.asList(last, stepPoints.get(0)), ROUTE_COLOR, width);
                 }
+                if (step.getTMCs() != null && !step.getTMCs().isEmpty()) {
+                    for (TMC tmc : step.getTMCs()) {
+                        addLine(toLatLngs(tmc.getPolyline()), trafficColor(tmc.getStatus()), width);
+                    }
+                } else {
+                    addLine(stepPoints, ROUTE_COLOR, width);
+                }
+            }
+            if (!stepPoints.isEmpty()) {
+                last = stepPoints.get(stepPoints.size() - 1);
             }
             if (!stepPoints.isEmpty()) {
                 Marker node = aMap.addMarker(new MarkerOptions()
@@ -102,6 +114,9 @@ public class DrivingRouteOverLay {
         }
         if (endPoint != null) {
             whole.add(endPoint);
+            if (isColorfulline && last != null) {
+                addLine(Arrays.asList(last, endPoint), ROUTE_COLOR, width);
+            }
         }
         if (!isColorfulline || polylines.isEmpty()) {
             addLine(whole, ROUTE_COLOR, width);
