@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -42,6 +43,7 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
     private static final long NEXT_FRAME_DELAY = 150;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Object frameToken = new Object();
     private final ExecutorService decodeExecutor = Executors.newSingleThreadExecutor();
     private final SurfaceView surfaceView;
     private final ScanBoxView scanBoxView;
@@ -137,7 +139,7 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
      */
     public void stopSpot() {
         spotAble = false;
-        mainHandler.removeCallbacksAndMessages(null);
+        mainHandler.removeCallbacksAndMessages(frameToken);
         if (camera != null) {
             try {
                 camera.setOneShotPreviewCallback(null);
@@ -289,7 +291,7 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
     }
 
     private void requestFrame(long delay) {
-        mainHandler.postDelayed(new Runnable() {
+        mainHandler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 if (spotAble && camera != null) {
@@ -300,7 +302,7 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
                     }
                 }
             }
-        }, delay);
+        }, frameToken, SystemClock.uptimeMillis() + delay);
     }
 
     private void setFlashMode(String mode) {
