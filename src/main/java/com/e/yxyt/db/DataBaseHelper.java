@@ -54,6 +54,7 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
         // builds a helper on the new file.
         DB_NAME = name;
         if (instance != null) {
+            instance.close();
             instance = null;
         }
         getDatabaseHelper(c);
