@@ -10,4 +10,8 @@ public class PoiEvent {
     public PoiEvent(String msg) {
         this.msg = msg;
     }
+
+    public String getMsg() {
+        return msg;
+    }
 }
