@@ -60,6 +60,7 @@ public class NetUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 // Any status other than 200, including other 2xx codes, counts as a failure.
                 if (response.code() != 200) {
+                    response.close();
                     listener.onfailure();
                     return;
                 }
@@ -67,21 +68,33 @@ public class NetUtil {
                 // mkdir creates only the last directory, so the parent storage directory must
                 // already exist.
                 if (!dirFile.exists()) dirFile.mkdir();
-                InputStream is = response.body().byteStream();
                 String fileUrl = basePath + filename;
                 File file = new File(fileUrl);
-                // An existing file with the same name is overwritten.
-                FileOutputStream fos = new FileOutputStream(file);
-                // Copies the body in 2048-byte chunks until read returns -1.
-                byte[] buf = new byte[2048];
-                int len = 0;
-                while (-1 != (len = is.read(buf))) {
-                    fos.write(buf, 0, len);
+                FileOutputStream fos = null;
+                try {
+                    InputStream is = response.body().byteStream();
+                    // An existing file with the same name is overwritten.
+                    fos = new FileOutputStream(file);
+                    // Copies the body in 2048-byte chunks until read returns -1.
+                    byte[] buf = new byte[2048];
+                    int len = 0;
+                    while (-1 != (len = is.read(buf))) {
+                        fos.write(buf, 0, len);
+                    }
+                    fos.flush();
+                } catch (IOException e) {
+                    listener.onfailure();
+                    return;
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    response.close();
                 }
                 listener.onSuccess(file);
-                fos.flush();
-                fos.close();
-                is.close();
             }
         });
 
