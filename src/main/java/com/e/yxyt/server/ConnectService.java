@@ -47,6 +47,7 @@ public class ConnectService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        scheduledThreadPool.shutdownNow();
 
         //重新启动服务
         Intent local = new Intent(this,ConnectService.class);
