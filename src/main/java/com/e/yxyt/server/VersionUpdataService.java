@@ -28,9 +28,11 @@ public class VersionUpdataService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // A missing "versioncode" extra reads as 0.
-        version = intent.getIntExtra("versioncode",0);
-        url = intent.getStringExtra("appUrl");
-        checkUp(version,url);
+        if (intent != null) {
+            version = intent.getIntExtra("versioncode",0);
+            url = intent.getStringExtra("appUrl");
+            checkUp(version,url);
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
