@@ -26,11 +26,11 @@ public class ShareQQTools {
     private Tencent mTencent;
 
     private ShareQQTools(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     /**
-     * Only the first call's Context is stored; later calls return the existing instance whatever
+     * Only the first call's application Context is stored; later calls return the existing instance whatever
      * they pass.
      */
     public static ShareQQTools getInstance(Context context) {
