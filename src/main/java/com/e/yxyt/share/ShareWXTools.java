@@ -22,7 +22,7 @@ import top.zibin.luban.OnCompressListener;
 public class ShareWXTools {
 
     /**
-     * Process-wide instance. Like ShareQQTools, it keeps the Context from the first call.
+     * Process-wide instance. Like ShareQQTools, it keeps the application Context from the first call.
      */
     private static ShareWXTools singleton = null;
     private Context context;
@@ -30,7 +30,7 @@ public class ShareWXTools {
     private InviteNewUserEntity.ShareConfigBean shareConfigBean;
 
     private ShareWXTools(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         WXShareUtils.getInstance(context).init();
     }
 
@@ -76,11 +76,10 @@ public class ShareWXTools {
                 shareImg = ImageUtils.file2Byte(file);
             }
 
-            // On compression failure shareImg keeps its previous value, which may be null or the
-            // image from an earlier config.
+            // On compression failure the launcher icon thumbnail is used so shares still carry an image.
             @Override
             public void onError(Throwable e) {
-
+                shareImg = Utils.bmpToByteArray(WXShareUtils.getInstance(context).getThumbBmp(context, R.mipmap.ic_launcher), true);
             }
         }).launch();
     }
