@@ -18,9 +18,11 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.ByteArrayOutputStream;
+
 /**
  * Wraps WeChat open SDK calls for sharing web pages, images, text and mini program cards, and for
- * launching a mini program. One shared instance keeps the context it was first created with.
+ * launching a mini program. One shared instance keeps the application context it was first created with.
  */
 public class WXShareUtils {
     private static WXShareUtils singleton;
@@ -29,7 +31,7 @@ public class WXShareUtils {
     private Context context;
 
     private WXShareUtils(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     /**
@@ -93,8 +95,12 @@ public class WXShareUtils {
         WXImageObject wxImageObject = new WXImageObject(imgData);//微信本地图片
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = wxImageObject;
-        // The same bytes serve as both the full image and its thumbnail.
-        msg.thumbData = imgData;
+        // The thumbnail is a scaled-down copy of the full image.
+        Bitmap bmp = BitmapFactory.decodeByteArray(imgData, 0, imgData.length);
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
+        ByteArrayOutputStream thumbOut = new ByteArrayOutputStream();
+        thumbBmp.compress(Bitmap.CompressFormat.JPEG, 100, thumbOut);
+        msg.thumbData = thumbOut.toByteArray();
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");
         req.message = msg;
@@ -199,7 +205,9 @@ public class WXShareUtils {
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), resid);
         // Both sides are scaled to THUMB_SIZE (150), so non-square images are stretched.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        bmp.recycle();
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
 
         return thumbBmp;
     }
