@@ -78,6 +78,7 @@ public class AutoTypeItemAdapter extends BaseAdapter {
                 holder.itemAutoCountLayText.setText("包含" + datas.get(position).getCount() + "项服务");
             } else {
                 holder.itemAutoCount.setVisibility(View.VISIBLE);
+                holder.itemAutoCountLayText.setText(holder.itemAutoCountLayTextDefault);
             }
         }
         return convertView;
@@ -88,6 +89,7 @@ public class AutoTypeItemAdapter extends BaseAdapter {
         TextView itemAutoTitle;
         TextView itemAutoCount;
         TextView itemAutoCountLayText;
+        CharSequence itemAutoCountLayTextDefault;
         LinearLayout itemAutoCountLay;
 
         ViewHolder(View view) {
@@ -96,6 +98,7 @@ public class AutoTypeItemAdapter extends BaseAdapter {
             itemAutoCount = (TextView) view.findViewById(R.id.itemAutoCount);
             itemAutoCountLay = (LinearLayout) view.findViewById(R.id.itemAutoCountLay);
             itemAutoCountLayText = (TextView) view.findViewById(R.id.itemAutoCountLayText);
+            itemAutoCountLayTextDefault = itemAutoCountLayText.getText();
         }
     }
 }
