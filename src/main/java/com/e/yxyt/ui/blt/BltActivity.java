@@ -360,9 +360,9 @@ public class BltActivity extends BaseActivity implements BltMView {
                     .append(substring5)
                     .append("%");
             electricPro.setText(append.toString());
-            // i is the sum of the two digit values, not a two-digit number; the bands below pick
+            // i is the two digits read as one two-digit number; the bands below pick
             // the battery icon from it. i == 0 matches no band, so the icon stays as it was.
-            int i = Integer.valueOf(substring3) + Integer.valueOf(substring4);
+            int i = Integer.valueOf(substring3 + substring4);
             if (i < 0) {
                 batteryView.setBackgroundResource(R.drawable.ic_state_battery_0);
             } else if (i > 0 && i <= 20) {
@@ -561,9 +561,9 @@ public class BltActivity extends BaseActivity implements BltMView {
         retryBlt.setVisibility(View.GONE);
         backBlt.setVisibility(View.VISIBLE);
         bluetoothFail.setVisibility(View.GONE);
-        // A failed start is retried at once, with no limit.
+        // A failed start shows the failure state, from which the user can retry.
         if (!success) {
-            startScan();
+            initState();
         }
     }
 
