@@ -82,13 +82,13 @@ public class Command {
     public static final byte[] electricity= new byte[]{0x01,0x03,0x00,0x04,0x00,0x01};
 
     /**
-     * The last two bytes are taken as the CRC of all earlier bytes, low byte first. Any non-empty
-     * length is checked, not only 8, and an empty array returns false.
+     * The last two bytes are taken as the CRC of all earlier bytes, low byte first. Any length of
+     * two or more is checked, not only 8, and a shorter array returns false.
      */
     public static boolean checkData4CRC16(byte[] data) {
         //进行CRC16校验
         if (data.length != 8) {
-            if(data.length <= 0){
+            if(data.length < 2){
                 return false;
             }
         }
