@@ -253,7 +253,7 @@ public class BuyServiceActivity extends BaseActivity implements BuyServiceView, 
         //原价
         buyServiceNoPrice.setText(buyServiceEntity.getOriginal_price());
         //删除中画线
-        buyServiceNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        buyServiceNoPrice.getPaint().setFlags(buyServiceNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (TextUtils.isEmpty(buyServiceEntity.getVideo())) {
             buyServiceVideoBg.setVisibility(View.GONE);
         } else {
@@ -319,7 +319,9 @@ public class BuyServiceActivity extends BaseActivity implements BuyServiceView, 
                 // The _p tick marks "no coupon"; selecting a coupon switches it to ic_screen_tick.
                 buyBottomImg.setBackground(resources.getDrawable(R.drawable.ic_screen_tick_p));
                 getPrice(0, buyServiceEntity);
-                initPrice(userCouponEntity);
+                if (userCouponEntity != null) {
+                    initPrice(userCouponEntity);
+                }
                 try {
                     // couponListAdapter is null until the coupons have loaded, and the catch
                     // covers that case.
@@ -610,7 +612,7 @@ public class BuyServiceActivity extends BaseActivity implements BuyServiceView, 
                 float payMoney;
                 float reduction;
                 // Same pricing rules as the item click handler, except that an unknown type shows
-                // 0 to pay and 0 off here.
+                // 0 off here.
                 if (couponsBean.getType() == 1) {
                     payMoney = shouldPrice * couponMoney;
                     reduction = shouldPrice - payMoney;
@@ -622,7 +624,7 @@ public class BuyServiceActivity extends BaseActivity implements BuyServiceView, 
                     payMoney = couponMoney;
                     reduction = shouldPrice - couponMoney;
                 } else {
-                    payMoney = 0;
+                    payMoney = shouldPrice;
                     reduction = 0;
                 }
                 buyBottomCouponYHPrice.setText("-￥" + changeF2Y((int) reduction));
