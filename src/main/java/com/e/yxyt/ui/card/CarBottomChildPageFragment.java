@@ -75,7 +75,13 @@ public class CarBottomChildPageFragment extends BaseFragment {
     }
 
     /**
-     * parkingEntity must not be null, because init reads it without checks.
+     * Used by the framework when it recreates the fragment; the page then stays empty.
+     */
+    public CarBottomChildPageFragment() {
+    }
+
+    /**
+     * parkingEntity must not be null for the page to be filled in init.
      */
     public CarBottomChildPageFragment(CarParkingListEntity parkingEntity) {
         this.parkingEntity = parkingEntity;
@@ -90,6 +96,9 @@ public class CarBottomChildPageFragment extends BaseFragment {
 
     @Override
     protected void init(View rootView) {
+        if (parkingEntity == null) {
+            return;
+        }
 
         // setMax comes before setProgress so the progress is checked against the real maximum.
         // Example: with total_life 300 and car_life 150 the bar is half full. Reversing the order
