@@ -203,13 +203,14 @@ public class CarLocationPresenter {
                 try {
                     JSONObject jsonRegister = new JSONObject(response.get());
                     // optJSONObject returns null when "data" is missing or is not an object. The
-                    // next line then throws a NullPointerException, which the catch swallows, and
-                    // no callback fires.
+                    // next line then throws a NullPointerException, which the catch passes to the
+                    // view as a failure with the raw body.
                     JSONObject jsonRegisters = jsonRegister.optJSONObject("data");
                     // status defaults to 0 when it is absent or not a number.
                     locationView.successDepositIsCan(jsonRegisters.optInt("status"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    locationView.failureDepositIsCan(response.get());
                 }
             }
 
