@@ -268,8 +268,8 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
         emptyNetBtn.setOnClickListener(this);
         fragmenCarTitleWarning.setOnClickListener(this);
         IntentFilter filter = new IntentFilter();
-        // Connectivity changes come as a sticky broadcast, so NetworkChangeReceiver can fire right
-        // after registration and reload the markers that init also loads below.
+        // Connectivity changes come as a sticky broadcast. NetworkChangeReceiver ignores the one
+        // delivered at registration, because init loads the markers below.
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         networkChangeReceiver = new NetworkChangeReceiver();
         // All three receivers are registered on the host context, not the fragment, so they
@@ -334,7 +334,7 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
                         .title("")
                         .snippet("");
 
-                aMap.addMarker(markerOption);
+                userMarker = aMap.addMarker(markerOption);
 
                 /** 设置地图中心点 */
                 CameraUpdate cu = CameraUpdateFactory.newCameraPosition(new CameraPosition(
@@ -417,7 +417,9 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Forwarded so that mapView.onCreate in init can restore the map state.
-        mapView.onSaveInstanceState(outState);
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
+        }
     }
 
     @Override
@@ -616,10 +618,9 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
 
             fragments = new ArrayList<>();
             for (int i = 0; i < carParkingListEntity.size(); i++) {
-                // This is overwritten on every pass, so car_model_id ends as the model of the last
-                // car in the list. Both deposit dialogs send this value, not the selected car's
-                // model.
-                car_model_id = carParkingListEntity.get(i).getCar_model_id();
+                // car_model_id starts as the first car's model and follows the selected page in
+                // onPageSelected. Both deposit dialogs send this value.
+                car_model_id = carParkingListEntity.get(0).getCar_model_id();
                 CarBottomChildPageFragment childPageFragment = new CarBottomChildPageFragment(carParkingListEntity.get(i));
                 childPageFragment.setCarBottomChildLimit(CardViewFragment.this);
                 fragments.add(childPageFragment);
@@ -645,10 +646,10 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
                 }
             }
 
-            // getVerify_status is read outside any try, so commonEntity must already be loaded
-            // when a non-empty list arrives. This mirrors updataUser, except that status 3 with a
-            // deposit keeps the current button text.
-            int v_status = commonEntity.getVerify_status();
+            // Until commonEntity is loaded v_status is 0 and the buttons are left as they are.
+            // This mirrors updataUser, except that status 3 with a deposit keeps the current
+            // button text.
+            int v_status = commonEntity == null ? 0 : commonEntity.getVerify_status();
             if(v_status == 1){
                 agreementOk.setVisibility(View.VISIBLE);
                 agreementNo.setVisibility(View.GONE);
@@ -983,6 +984,7 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
 
     private int showcityId = 0;
     private String click_addr;
+    private Marker userMarker;
 
     @Override
     public boolean onMarkerClick(Marker marker) {
@@ -996,6 +998,9 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
             initLocation(""+latLng.latitude,""+latLng.longitude,default_zoom);
 
         }else {
+            if (marker.equals(userMarker)) {
+                return false;
+            }
             // The AppController coordinates are strings. Double.valueOf throws on null or
             // non-numeric values, and nothing in this method catches it.
             LatLonPoint mStartPoint =  new LatLonPoint(Double.valueOf(AppController.latitude),Double.valueOf(AppController.longitude));
@@ -1010,6 +1015,8 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
             initLocation(""+latLng.latitude,""+latLng.longitude,default_zoom);
             // showcityId comes from the latest marker response, so cars are requested for the city
             // those branches belong to.
+            resultLatitude = null;
+            resultLongitude = null;
             presenter.getParkingCarList(marker.getPeriod(),showcityId,""+latLng.latitude,""+latLng.longitude);
             searchRouteResult(ROUTE_TYPE_DRIVE, 2, mStartPoint, mEndPoint);
         }
@@ -1162,6 +1169,7 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
 
             if (position == i) {
                 carEntity = parkingLists.get(position);
+                car_model_id = carEntity.getCar_model_id();
                 dotViews[i].setImageResource(R.drawable.bg_circle_progress_indicator_selected);
             } else {
                 dotViews[i].setImageResource(R.drawable.bg_circle_progress_indicator);
@@ -1206,6 +1214,14 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
 
     @Override
     public void onDestroyView() {
+        try {
+            if (null != mapView) {
+                mapView.onDestroy();
+                mapView = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         // Each unregister throws IllegalArgumentException if its receiver is not registered. All
@@ -1299,6 +1315,7 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
     class NetworkChangeReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (isInitialStickyBroadcast()) return;
             ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             // On reconnect, everything init loads is requested again. When the network is lost,
@@ -1306,6 +1323,7 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
             if (networkInfo != null && networkInfo.isAvailable()) {
                 emptyNet.setVisibility(View.GONE);
                 emptyNetOK.setVisibility(View.VISIBLE);
+                aMap.clear();
                 presenter.getCommon();
                 presenter.getListMark(AppController.latitude, AppController.longitude);//->调用加载车点（城市）
                 initLocation(AppController.latitude, AppController.longitude, default_zoom);
