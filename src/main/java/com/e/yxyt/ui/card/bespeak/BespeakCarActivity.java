@@ -107,8 +107,8 @@ public class BespeakCarActivity extends BaseActivity implements BespeakCarView, 
     private String limit_row;
 
     /**
-     * Stays -1 until order info arrives. The limit check in showCancelDialog blocks only on
-     * exactly 0, so a cancel tapped before loading opens the dialog and shows "-1".
+     * Stays -1 until order info arrives. showCancelDialog does nothing while it is below 0,
+     * so a cancel tapped before loading opens no dialog.
      */
     private int remainBook = -1;
 
@@ -131,7 +131,7 @@ public class BespeakCarActivity extends BaseActivity implements BespeakCarView, 
         orderId = getIntent().getStringExtra("orderId");
         // The answer arrives through successOrderInfo, which is the only place car_id, parking,
         // limit_row and remainBook are set. Until then the find-car click sends a null car_id, and
-        // the GPS click reads a null parking.
+        // the GPS click does nothing.
         carPresenter.getOrderInfo(orderId, branchId);
 
         bespeakCarCancel.setOnClickListener(this);
@@ -231,13 +231,14 @@ public class BespeakCarActivity extends BaseActivity implements BespeakCarView, 
     }
 
     private void dialogDismiss() {
+        final AuthLockDialog dialog = cancelDialog;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Dismissing can throw, for example when cancelDialog is still null. The exception
+                // Dismissing can throw, for example when the dialog is null. The exception
                 // is only logged.
                 try {
-                    cancelDialog.dismiss();
+                    dialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -261,6 +262,9 @@ public class BespeakCarActivity extends BaseActivity implements BespeakCarView, 
                 break;
 
             case R.id.bespeakCarGPS:
+                if (parking == null) {
+                    break;
+                }
                 String addr = AppController.addr;
                 String locationAddress = parking.getAddress();
 
@@ -300,6 +304,9 @@ public class BespeakCarActivity extends BaseActivity implements BespeakCarView, 
 
     //取消预约
     private void showCancelDialog() {
+        if (remainBook < 0) {
+            return;
+        }
         // The daily limit applies only when exactly 0 cancels remain.
         if (remainBook == 0) {
             showToast("您的取消次数已达当日上线！");
@@ -342,6 +349,9 @@ public class BespeakCarActivity extends BaseActivity implements BespeakCarView, 
     private void showResetSuDialog() {
         // This expiry dialog cannot be dismissed by back or by an outside touch. Its only button
         // leaves for MainActivity and closes this screen.
+        if (cancelDialog != null) {
+            cancelDialog.dismiss();
+        }
         cancelDialog = new AuthLockDialog(this, R.style.AlertViewDialogStyle, new AuthLockDialog.AuthLockListener() {
             @Override
             public void onClick(View v) {
@@ -434,6 +444,9 @@ public class BespeakCarActivity extends BaseActivity implements BespeakCarView, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         // This releases the map bottom sheet created in initView.
         yxytMapSheetGps.onMapSheetDestroy();
     }
