@@ -121,7 +121,7 @@ public class CarBranchsActivity extends BaseActivity implements CarBranchsView, 
 
     @Override
     public void failureLocationCity(String msg) {
-
+        branchsPresenter.getBranchsList(cityId);
     }
 
     @Override
