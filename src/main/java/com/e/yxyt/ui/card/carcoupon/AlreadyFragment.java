@@ -104,6 +104,7 @@ public class AlreadyFragment extends BaseFragment implements CarCouponView {
                     public void run() {
                         page = 1;
                         couponEntities.clear();
+                        carCouponAdapter.notifyDataSetChanged();
                         couponPresenter.getList(page, status);
                         tripRefreshLayout.finishRefresh();
                     }
@@ -161,6 +162,8 @@ public class AlreadyFragment extends BaseFragment implements CarCouponView {
 
     @Override
     public void failureCarCouponList(String msg) {
-
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 }
