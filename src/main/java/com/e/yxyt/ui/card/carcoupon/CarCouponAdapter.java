@@ -100,6 +100,7 @@ public class CarCouponAdapter extends BaseAdapter {
             holder.itemAutoDicZK.setVisibility(View.VISIBLE);
             holder.itemAutoZPriceLay.setVisibility(View.GONE);
             holder.itemAutoZDPrice.setVisibility(View.GONE);
+            holder.itemAutoDicPriceLay.setVisibility(View.GONE);
         } else {
             if (bean.getCount().equals("×1")) {
                 holder.itemAutoDicBg.setBackground(context.getResources().getDrawable(R.drawable.bg_list_coupon_05));
