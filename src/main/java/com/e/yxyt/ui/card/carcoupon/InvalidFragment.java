@@ -77,6 +77,7 @@ public class InvalidFragment extends BaseFragment implements CarCouponView {
                     public void run() {
                         page = 1;
                         couponEntities.clear();
+                        overdueAdapter.notifyDataSetChanged();
                         couponPresenter.getList(page, status);
                         tripRefreshLayout.finishRefresh();
                     }
@@ -135,6 +136,8 @@ public class InvalidFragment extends BaseFragment implements CarCouponView {
      */
     @Override
     public void failureCarCouponList(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }
