@@ -92,6 +92,7 @@ public class UseFragment extends BaseFragment implements CarCouponView{
                     public void run() {
                         page =1;
                         couponEntities.clear();
+                        overdueAdapter.notifyDataSetChanged();
                         couponPresenter.getList(page,status);
                         tripRefreshLayout.finishRefresh();
                     }
@@ -151,7 +152,9 @@ public class UseFragment extends BaseFragment implements CarCouponView{
 
     @Override
     public void failureCarCouponList(String msg) {
-
+        if (page>1){
+            page--;
+        }
     }
 
 
