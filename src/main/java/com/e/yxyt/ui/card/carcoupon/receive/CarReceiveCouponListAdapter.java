@@ -68,6 +68,10 @@ public class CarReceiveCouponListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
+        if (viewHolder.couponCard != null) {
+            viewHolder.couponParmentItem.removeView(viewHolder.couponCard);
+            viewHolder.couponCard = null;
+        }
         final CarReceiveCouponEntity.CouponsBean couponBean = datas.get(i);
         switch (couponBean.getType()) {
             case 0://满减卡卷
@@ -117,6 +121,7 @@ public class CarReceiveCouponListAdapter extends BaseAdapter {
                     }
                 }
                 viewHolder.couponParmentItem.addView(fullView);
+                viewHolder.couponCard = fullView;
                 break;
             case 1://折扣卡卷
                 discountView = new CouponsDiscountView(context);
@@ -160,6 +165,7 @@ public class CarReceiveCouponListAdapter extends BaseAdapter {
                     }
                 }
                 viewHolder.couponParmentItem.addView(discountView);
+                viewHolder.couponCard = discountView;
                 break;
             case 2://服务卡卷
                 fixedView = new CouponsFixedView(context);
@@ -208,6 +214,7 @@ public class CarReceiveCouponListAdapter extends BaseAdapter {
                     }
                 }
                 viewHolder.couponParmentItem.addView(fixedView);
+                viewHolder.couponCard = fixedView;
                 break;
         }
         return view;
@@ -220,6 +227,7 @@ public class CarReceiveCouponListAdapter extends BaseAdapter {
     static class ViewHolder {
         @BindView(R.id.couponParmentItem)
         RelativeLayout couponParmentItem;
+        View couponCard;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
