@@ -84,7 +84,7 @@ public class CarReceiveCouponPresenter {
             public void onSucceed(int what, Response<String> response) {
                 try {
                     // If the body is not JSON or has no data object (optJSONObject returns null),
-                    // control ends in the catch and no view callback fires.
+                    // control ends in the catch, which reports the body as a failure.
                     JSONObject jsonObject = new JSONObject(response.get());
                     JSONObject data = jsonObject.optJSONObject("data");
 
@@ -92,6 +92,7 @@ public class CarReceiveCouponPresenter {
                     selectView.successDoReceive(jsonObject.optInt("code"), data.optInt("id"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    selectView.failureDoReceive(response.get());
                 }
 
 
