@@ -90,6 +90,7 @@ public class CarTimesListActivity extends BaseActivity implements CarTimesListVi
                     public void run() {
                         page = 1;
                         entities.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.getList(page);
                         // The spinner stops as soon as the request is sent, not when the response
                         // arrives.
@@ -137,7 +138,9 @@ public class CarTimesListActivity extends BaseActivity implements CarTimesListVi
 
     @Override
     public void failureTimesList(String resStr) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
