@@ -163,7 +163,8 @@ public class SelectChargingActivity extends BaseActivity implements SelectChargi
         selectCharMsgXY.setOnClickListener(this);
         selectCharDe.setOnClickListener(this);
         // Click listeners are attached first, so the buttons respond even when no parking entity
-        // was passed. Tabs and the price list are only set up past this point.
+        // was passed (submit then does nothing). Tabs and the price list are only set up past this
+        // point.
         if (null == parkingEntity) {
             return;
         }
@@ -227,6 +228,8 @@ public class SelectChargingActivity extends BaseActivity implements SelectChargi
     public void successCharging(NewSelectChargingEntity entity) {
         priceLists.clear();
         newPrices.clear();
+        price_id = 0;
+        bill_type = 0;
         newPrices.addAll(entity.getItems());
         selectCharMsgName.setText(entity.getDeductibles());
         /**
@@ -375,13 +378,18 @@ public class SelectChargingActivity extends BaseActivity implements SelectChargi
                 }
                 break;
             case R.id.selectCharMsgXY:
-                showRules(deductibleEntity.getTitle(), deductibleEntity.getData());
+                if (deductibleEntity != null) {
+                    showRules(deductibleEntity.getTitle(), deductibleEntity.getData());
+                }
                 break;
             case R.id.selectCharDe:
 
                 /**
                  * 提交订单
                  */
+                if (parkingEntity == null) {
+                    break;
+                }
                 SelectCarOrderEntity carOrderEntity = new SelectCarOrderEntity();
                 carOrderEntity.setBranchId(parkingEntity.getBranchId());
                 carOrderEntity.setCityId(cityId);
