@@ -9,6 +9,7 @@ import com.e.yxyt.R;
 import com.e.yxyt.base.BaseFragment;
 import com.e.yxyt.widget.CustomListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,6 +23,10 @@ public class SelectChargingFragment extends BaseFragment {
     private Context context;
 
     private List<NewSelectChargingEntity.ItemsBean.PricesBean> pricesBeans;
+    public SelectChargingFragment() {
+        this.pricesBeans = new ArrayList<>();
+    }
+
     public SelectChargingFragment(List<NewSelectChargingEntity.ItemsBean.PricesBean> pricesBeans) {
         this.pricesBeans = pricesBeans;
     }
