@@ -215,8 +215,10 @@ public class CostActivity extends BaseActivity implements View.OnClickListener, 
                 tripRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.getAmount(orderId, "" + priceBean.getBill_type(),
-                                "" + priceBean.getIs_use_coupon());
+                        if (priceBean != null) {
+                            presenter.getAmount(orderId, "" + priceBean.getBill_type(),
+                                    "" + priceBean.getIs_use_coupon());
+                        }
                         tripRefreshLayout.finishRefresh();
                     }
                 }, 500);
