@@ -248,7 +248,9 @@ public class BackMineDepositActivity extends BaseActivity implements View.OnClic
                 // For status 0 a pending order or violation is checked before the refund can be
                 // confirmed. For status 1 the cancel request is sent with no confirmation.
                 if (status == 0) {
-                    hasOrder(commonEntity);
+                    if (commonEntity != null) {
+                        hasOrder(commonEntity);
+                    }
                 } else if (status == 1) {
                     backPresenter.setRefundDepositCancel();
                 }
