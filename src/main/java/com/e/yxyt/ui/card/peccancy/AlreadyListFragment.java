@@ -100,6 +100,7 @@ public class AlreadyListFragment extends BaseFragment implements PeccancyListVie
                         // and successPeccancy updates the empty view.
                         page = 1;
                         peccancyListEntities.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.getList(page, status);
                         // The refresh indicator closes once the request is issued, without waiting
                         // for the reply.
@@ -143,7 +144,9 @@ public class AlreadyListFragment extends BaseFragment implements PeccancyListVie
 
     @Override
     public void failurePeccancy(String s) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
 }
