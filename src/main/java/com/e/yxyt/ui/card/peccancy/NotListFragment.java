@@ -88,6 +88,7 @@ public class NotListFragment extends BaseFragment implements PeccancyListView {
                         // and successPeccancy updates the empty view.
                         page = 1;
                         peccancyListEntities.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.getList(page, status);
                         // The refresh indicator closes once the request is issued, not when the
                         // reply arrives.
@@ -131,7 +132,9 @@ public class NotListFragment extends BaseFragment implements PeccancyListView {
 
     @Override
     public void failurePeccancy(String s) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
 }
