@@ -61,6 +61,9 @@ public class PeccancyListActivity extends BaseActivity implements View.OnClickLi
     private AllListFragment allListFragment;
     private NotListFragment notListFragment;
     private AlreadyListFragment alreadyListFragment;
+    private static final String TAG_ALL = "peccancy_all";
+    private static final String TAG_NOT = "peccancy_not";
+    private static final String TAG_ALREADY = "peccancy_already";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,12 +86,31 @@ public class PeccancyListActivity extends BaseActivity implements View.OnClickLi
         // Only the "all" fragment is added here. The other two are created now but added the first
         // time their tab is picked in selectFragment.
         fragmentManager = this.getSupportFragmentManager();
-        allListFragment = new AllListFragment();//全部记录
-        notListFragment = new NotListFragment();//未处理记录
-        alreadyListFragment = new AlreadyListFragment();//已处理记录
+        allListFragment = (AllListFragment) fragmentManager.findFragmentByTag(TAG_ALL);
+        if (allListFragment == null) {
+            allListFragment = new AllListFragment();//全部记录
+        }
+        notListFragment = (NotListFragment) fragmentManager.findFragmentByTag(TAG_NOT);
+        if (notListFragment == null) {
+            notListFragment = new NotListFragment();//未处理记录
+        }
+        alreadyListFragment = (AlreadyListFragment) fragmentManager.findFragmentByTag(TAG_ALREADY);
+        if (alreadyListFragment == null) {
+            alreadyListFragment = new AlreadyListFragment();//已处理记录
+        }
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.framePager, allListFragment);
+        if (allListFragment.isAdded()) {
+            transaction.show(allListFragment);
+        } else {
+            transaction.add(R.id.framePager, allListFragment, TAG_ALL);
+        }
+        if (notListFragment.isAdded()) {
+            transaction.hide(notListFragment);
+        }
+        if (alreadyListFragment.isAdded()) {
+            transaction.hide(alreadyListFragment);
+        }
         transaction.commit();
         // fragmentNow must always name the visible fragment, because selectFragment hides it
         // before showing the next one.
@@ -185,7 +207,7 @@ public class PeccancyListActivity extends BaseActivity implements View.OnClickLi
                 if (allListFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(allListFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, allListFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, allListFragment, TAG_ALL);
                 }
                 // This is set before the commit executes. It records the fragment this transaction
                 // will show.
@@ -195,7 +217,7 @@ public class PeccancyListActivity extends BaseActivity implements View.OnClickLi
                 if (notListFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(notListFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, notListFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, notListFragment, TAG_NOT);
                 }
                 fragmentNow = notListFragment;
                 break;
@@ -203,7 +225,7 @@ public class PeccancyListActivity extends BaseActivity implements View.OnClickLi
                 if (alreadyListFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(alreadyListFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, alreadyListFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, alreadyListFragment, TAG_ALREADY);
                 }
                 fragmentNow = alreadyListFragment;
                 break;
