@@ -328,6 +328,7 @@ public class PerfectMsgActivity extends BaseActivity implements PerfectMsgView, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        imgPath = "";
         // From the list picker, only the first returned path is used.
         if (requestCode == REQUEST_LIST_CODE && resultCode == RESULT_OK && data != null) {
             List<String> pathList = data.getStringArrayListExtra("result");
@@ -336,7 +337,7 @@ public class PerfectMsgActivity extends BaseActivity implements PerfectMsgView, 
             imgPath = data.getStringExtra("result");
         }
         // An empty path stops here, so no token is fetched and nothing is uploaded. This covers a
-        // cancelled pick right after a successful upload, because the upload cleared imgPath.
+        // cancelled pick, because imgPath is cleared before the result is read.
         if (TextUtils.isEmpty(imgPath)) return;
         presenter.setUptoken();
     }
