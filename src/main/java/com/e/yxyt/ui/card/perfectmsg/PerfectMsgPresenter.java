@@ -40,12 +40,12 @@ public class PerfectMsgPresenter {
             public void onSucceed(int what, Response<String> response) {
                 try {
                     // If the response has no "data" object, object is null. The resulting
-                    // exception is caught, and neither successUptoken nor failureUptoken is
-                    // called.
+                    // exception is caught, and failureUptoken is called with the response body.
                     JSONObject object = new JSONObject(response.get()).optJSONObject("data");
                     fectView.successUptoken(object.optString("uptoken"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    fectView.failureUptoken(response.get());
                 }
             }
 
@@ -88,10 +88,11 @@ public class PerfectMsgPresenter {
             public void onSucceed(int what, Response<String> response) {
                 try {
                     // optInt gives 0 when "code" is absent. A body that is not JSON is caught, and
-                    // no callback runs.
+                    // failureAdd receives the body.
                     fectView.successAdd( new JSONObject(response.get()).optInt("code"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    fectView.failureAdd(response.get());
                 }
             }
 
