@@ -292,6 +292,9 @@ public class PicLoadActivity extends BaseActivity implements PicLoadView, View.O
                 intent.putExtra("orderId", data.getOrderId() + "");
                 intent.setClass(PicLoadActivity.this, CostActivity.class);
                 startActivity(intent);
+                if (null != cancelDialog && cancelDialog.isShowing()) {
+                    cancelDialog.dismiss();
+                }
                 finish();
             }
         }, 2000);
