@@ -45,6 +45,7 @@ public class PicLoadPresenter {
                     picLoadView.successUptoken(object.optString("uptoken"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    picLoadView.failureUptoken(response.get());
                 }
             }
 
