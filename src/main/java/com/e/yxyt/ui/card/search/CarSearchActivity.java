@@ -382,11 +382,16 @@ public class CarSearchActivity extends BaseActivity implements CarSearchView, AM
     @Override
     public boolean onMarkerClick(Marker marker) {
         LatLng latLng = marker.getPosition();
-        // Double.valueOf throws if the stored coordinates are null or not numeric.
-        final LatLonPoint mStartPoint = new LatLonPoint(Double.valueOf(AppController.latitude), Double.valueOf(AppController.longitude));
-        final LatLonPoint mEndPoint = new LatLonPoint(latLng.latitude, latLng.longitude);
-        RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(mStartPoint, mEndPoint);
-        searchRouteResult(ROUTE_TYPE_DRIVE, 2, mStartPoint, mEndPoint);
+        // Double.valueOf throws if the stored coordinates are null or not numeric; this is caught
+        // and no route is requested.
+        try {
+            final LatLonPoint mStartPoint = new LatLonPoint(Double.valueOf(AppController.latitude), Double.valueOf(AppController.longitude));
+            final LatLonPoint mEndPoint = new LatLonPoint(latLng.latitude, latLng.longitude);
+            RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(mStartPoint, mEndPoint);
+            searchRouteResult(ROUTE_TYPE_DRIVE, 2, mStartPoint, mEndPoint);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Stored as text, e.g. period 42 gives "42".
         branchId_2 = marker.getPeriod() + "";
 
@@ -403,7 +408,11 @@ public class CarSearchActivity extends BaseActivity implements CarSearchView, AM
         aMap.clear();
 
 
-        initLocation(Double.valueOf(AppController.latitude), Double.valueOf(AppController.longitude));
+        try {
+            initLocation(Double.valueOf(AppController.latitude), Double.valueOf(AppController.longitude));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         presenter.getReturnListMark(branchId, orderId, cityId, AppController.latitude, AppController.longitude);
 
         // Returning false leaves the event to AMap's default handling.
