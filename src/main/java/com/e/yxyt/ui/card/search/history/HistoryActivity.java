@@ -129,7 +129,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
         currentPage = 0;
         // query is replaced on every call, and onPoiSearched compares replies against it to drop
         // stale ones.
-        query = new PoiSearch.Query(newText, "", searchPlaceEditName.getText().toString());
+        query = new PoiSearch.Query(newText, "", "");
         // 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示城市区号或者城市名
 
         query.setPageSize(10);// 设置每页最多返回多少条poiitem
@@ -148,7 +148,8 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
                 // Setting the text fires onTextChanged, which starts a search with an empty
                 // keyword.
                 searchPlaceEditName.setText("");
-
+                query = null;
+                presenter.getHistoryList();
                 historyAdapter.notifyDataSetChanged();
                 break;
             case R.id.CleanSearchHistory:
