@@ -107,6 +107,7 @@ public class MyTripActivity extends BaseActivity implements MyTripView, View.OnC
         // Refetches from page 1 on every resume, so coming back to this screen always reloads. The
         // list is cleared here because successMyTripList only appends.
         myTripEntities.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         presenter.getOrderList(page);
     }
@@ -149,6 +150,7 @@ public class MyTripActivity extends BaseActivity implements MyTripView, View.OnC
                     @Override
                     public void run() {
                         myTripEntities.clear();
+                        adapter.notifyDataSetChanged();
                         page = 1;
                         presenter.getOrderList(page);
                         tripRefreshLayout.finishRefresh();
@@ -199,7 +201,9 @@ public class MyTripActivity extends BaseActivity implements MyTripView, View.OnC
 
     @Override
     public void failureMyTripList(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
