@@ -59,9 +59,13 @@ public class MyTripRefAdapter extends BaseAdapter {
 
         holder.costOpenTimeNameKM.setText(dates.get(position).getK());
         holder.costOpenTimeKM.setText(dates.get(position).getV());
-            // parseColor throws IllegalArgumentException if getC() is not a colour string such as
-            // "#FF0000".
-            holder.costOpenTimeKM.setTextColor(Color.parseColor(dates.get(position).getC()));
+            // parseColor throws if getC() is missing, empty or not a colour string such as
+            // "#FF0000"; such values fall back to the key text colour.
+            try {
+                holder.costOpenTimeKM.setTextColor(Color.parseColor(dates.get(position).getC()));
+            } catch (RuntimeException e) {
+                holder.costOpenTimeKM.setTextColor(holder.costOpenTimeNameKM.getTextColors());
+            }
         // The timer view is always hidden in these rows.
         holder.costOpenTime.setVisibility(View.GONE);
 
