@@ -189,12 +189,13 @@ public class LockListFragment extends BaseFragment implements LockListView, Adap
 
     private void initData() {
         // Online, the result arrives in onGetListSuccess. Offline, cached rows from the local
-        // table are appended to lockEntities.
+        // table replace the contents of lockEntities.
         if (Utils.isNetworkConnected(context)) {
             lockListPresenter.getLockList();
         } else {
             try {
                 List<LockEntity> list = Helper.getInstance(context).getLockDao().queryAll();
+                lockEntities.clear();
                 lockEntities.addAll(list);
                 lockListAdapter.notifyDataSetChanged();
             } catch (Exception e) {
