@@ -65,6 +65,7 @@ public class LockListPresenter {
                     lockListViwe.onGetListSuccess(list);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lockListViwe.onGetListFailure(e);
                 }
 
 
