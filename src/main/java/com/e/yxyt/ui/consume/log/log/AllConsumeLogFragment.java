@@ -59,9 +59,9 @@ public class AllConsumeLogFragment extends BaseFragment implements AllConsumeLog
     protected void init(View view) {
         // This tab always sends status 0. The paid tab sends 2 through the same presenter.
         presenter = new AllConsumeLogPresenter(context, this);
-        presenter.getAllConsumeLogDetail(page, 0);
         allConsumeLogEntities.clear();
         page = 1;
+        presenter.getAllConsumeLogDetail(page, 0);
         // The adapter shares this list, so appending and calling notifyDataSetChanged is enough to
         // show a page.
         adapter = new AllConsumeLogAdapter(context, allConsumeLogEntities);
@@ -88,6 +88,7 @@ public class AllConsumeLogFragment extends BaseFragment implements AllConsumeLog
                         refreshLayout.setEnableLoadMore(true);
                         page = 1;
                         allConsumeLogEntities.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.getAllConsumeLogDetail(page, 0);
                         refreshLayout.finishRefresh();
                     }
@@ -132,7 +133,9 @@ public class AllConsumeLogFragment extends BaseFragment implements AllConsumeLog
 
     @Override
     public void onConsumeLogFailure(String what) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
