@@ -56,9 +56,9 @@ public class PaidConsumeLogFragment extends BaseFragment implements AllConsumeLo
         presenter = new AllConsumeLogPresenter(context, this);
         // This tab always requests status 2. It shares the layout, adapter and presenter with the
         // all-records tab.
-        presenter.getAllConsumeLogDetail(page, 2);
         allConsumeLogEntities.clear();
         page = 1;
+        presenter.getAllConsumeLogDetail(page, 2);
         // The adapter shares this list, so appending and notifying is enough to show new rows.
         adapter = new AllConsumeLogAdapter(context, allConsumeLogEntities);
         refreshList.setAdapter(adapter);
@@ -83,6 +83,7 @@ public class PaidConsumeLogFragment extends BaseFragment implements AllConsumeLo
                         refreshLayout.setEnableLoadMore(true);
                         page = 1;
                         allConsumeLogEntities.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.getAllConsumeLogDetail(page, 2);
                         refreshLayout.finishRefresh();
                     }
@@ -124,7 +125,9 @@ public class PaidConsumeLogFragment extends BaseFragment implements AllConsumeLo
 
     @Override
     public void onConsumeLogFailure(String what) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
