@@ -57,9 +57,9 @@ public class RetiredConsumeLogFragment extends BaseFragment implements AllConsum
         presenter = new AllConsumeLogPresenter(context, this);
         // This fragment passes 6 as the second argument on every request: here, on refresh and on
         // load more.
-        presenter.getAllConsumeLogDetail(page, 6);
         allConsumeLogEntities.clear();
         page = 1;
+        presenter.getAllConsumeLogDetail(page, 6);
         // The success callback appends to allConsumeLogEntities, which is the list handed to this
         // adapter.
         adapter = new AllConsumeLogAdapter(context, allConsumeLogEntities);
@@ -87,7 +87,9 @@ public class RetiredConsumeLogFragment extends BaseFragment implements AllConsum
 
     @Override
     public void onConsumeLogFailure(String massage) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void initRef() {
@@ -105,6 +107,7 @@ public class RetiredConsumeLogFragment extends BaseFragment implements AllConsum
                         RetiredConsumeLogFragment.this.refreshLayout.setEnableLoadMore(true);
                         page = 1;
                         allConsumeLogEntities.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.getAllConsumeLogDetail(page, 6);
                         RetiredConsumeLogFragment.this.refreshLayout.finishRefresh();
                     }
