@@ -56,9 +56,9 @@ public class WaitConsumeLogFragment extends BaseFragment implements AllConsumeLo
         presenter = new AllConsumeLogPresenter(context, this);
         // This fragment passes 5 as the second argument on every request: here, on refresh and on
         // load more.
-        presenter.getAllConsumeLogDetail(page, 5);
         allConsumeLogEntities.clear();
         page = 1;
+        presenter.getAllConsumeLogDetail(page, 5);
         // The success callback appends to allConsumeLogEntities, which is the list handed to this
         // adapter.
         adapter = new AllConsumeLogAdapter(context, allConsumeLogEntities);
@@ -86,7 +86,9 @@ public class WaitConsumeLogFragment extends BaseFragment implements AllConsumeLo
 
     @Override
     public void onConsumeLogFailure(String massage) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void initRef() {
@@ -104,6 +106,7 @@ public class WaitConsumeLogFragment extends BaseFragment implements AllConsumeLo
                         WaitConsumeLogFragment.this.refreshLayout.setEnableLoadMore(true);
                         page = 1;
                         allConsumeLogEntities.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.getAllConsumeLogDetail(page, 5);
                         WaitConsumeLogFragment.this.refreshLayout.finishRefresh();
                     }
