@@ -128,6 +128,7 @@ public class CraftsManActivity extends BaseActivity implements CraftsManView, Vi
                     public void run() {
                         page = 1;
                         crafts.clear();
+                        craftsManAdapter.notifyDataSetChanged();
                         manPresenter.getReserveIndex();
                         manPresenter.getShopList(page, menu_id, service_id, coupon_template_id);
                         refreshCraftsList.finishRefresh();
@@ -168,15 +169,20 @@ public class CraftsManActivity extends BaseActivity implements CraftsManView, Vi
 
     @Override
     public void failureCraftsMan(String massage) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
     public void onReserveSuccse(CraftsManReserveEntity reserveEntity) {
-        // Nothing in this class adds the header back once it is removed.
+        // The header is added back below when a reservation arrives after it was removed.
         if (reserveEntity == null) {
             integralCraftsList.removeHeaderView(heardView);
             return;
+        }
+        if (integralCraftsList.getHeaderViewsCount() == 0) {
+            integralCraftsList.addHeaderView(heardView);
         }
 
         // shop_reserve_id stays 0 until a reservation arrives, so a click before then sends 0 as
