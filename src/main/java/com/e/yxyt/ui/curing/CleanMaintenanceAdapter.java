@@ -87,7 +87,7 @@ public class CleanMaintenanceAdapter extends BaseAdapter {
         holder.cleanMainNameNoPrice.setText(dataBean.getOriginal_price());
         // Marks the original price as struck through. It is set on each bind because the view may
         // be reused.
-        holder.cleanMainNameNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.cleanMainNameNoPrice.getPaint().setFlags(holder.cleanMainNameNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // A count of 3 shows as "3张" here and "3次" on the member line.
         holder.cleanMainServiceCardNum.setText(dataBean.getCount()+"张");
         holder.cleanMainServiceNum.setText(dataBean.getCount()+"次");
