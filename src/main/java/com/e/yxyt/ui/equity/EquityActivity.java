@@ -169,7 +169,6 @@ public class EquityActivity extends BaseActivity implements EquityView,
                 refreshList.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        lists.clear();
                         presenter.getEquityDetail();
                         refreshList.finishRefresh();
                     }
