@@ -65,11 +65,11 @@ public class GoodsAdapter extends BaseAdapter {
         try {
             Glide.with(context).load(datas.get(position).getCover()).into(viewHolder.autoOnceDrawee);
             viewHolder.autoOnceName.setText(datas.get(position).getTitle());
-            // Only the character 元 is stripped, so "99元" shows as "99". A null price throws here.
-            viewHolder.autoOncePrice.setText(datas.get(position).getPrice().replace("元", ""));
+            // Only the character 元 is stripped, so "99元" shows as "99". A null price shows as empty.
+            viewHolder.autoOncePrice.setText(datas.get(position).getPrice() == null ? null : datas.get(position).getPrice().replace("元", ""));
             viewHolder.autoOncePriceY.setText(datas.get(position).getOriginal_price());
-            // setFlags replaces all paint flags with strike-through rather than adding it.
-            viewHolder.autoOncePriceY.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the existing paint flags.
+            viewHolder.autoOncePriceY.getPaint().setFlags(viewHolder.autoOncePriceY.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             viewHolder.autoOnceDraweeTime.setText(datas.get(position).getDescribe());
             // Both branches set visibility because a recycled view may still carry the previous
             // row's state.
