@@ -145,7 +145,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         serviceDetailTime.setText(entity.getExpire_time());
         serviceDetailPrice.setText(entity.getPrice());
         serviceDetailNoPrice.setText(entity.getOriginal_price());
-        serviceDetailNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        serviceDetailNoPrice.getPaint().setFlags(serviceDetailNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         serviceDetailMsg.setText(entity.getDescribe());
         // Kept for the pay center and purchase calls; it stays 0 until details have loaded.
         should_payment = entity.getShould_payment();
