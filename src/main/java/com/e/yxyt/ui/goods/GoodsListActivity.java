@@ -87,6 +87,7 @@ public class GoodsListActivity  extends BaseActivity implements GoodsView {
                         // Cleared before the request so page 1 replaces the old rows and does not
                         // add to them.
                         goods.clear();
+                        goodsAdapter.notifyDataSetChanged();
                         goodsPresenter.getGoodsList(page);
                         refreshCleanList.finishRefresh();
                     }
@@ -142,6 +143,9 @@ public class GoodsListActivity  extends BaseActivity implements GoodsView {
 
     @Override
     public void failureGoods(String toString) {
-
+        // The page was not loaded, so the next load-more asks for it again.
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 }
