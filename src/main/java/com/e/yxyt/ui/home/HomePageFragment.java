@@ -478,6 +478,8 @@ public class HomePageFragment extends BaseFragment implements AutoServiceView, V
         }
 
         //设置预约门店
+        scTextStoreName.setVisibility(View.VISIBLE);
+        scTextStoreLay.setVisibility(View.VISIBLE);
         shop_id = autoServiceEntity.getReserve().getId();
         autoOnceName.setText(autoServiceEntity.getReserve().getName());
         // The parts are joined with no separator, e.g. city, district and street run together as
@@ -516,7 +518,9 @@ public class HomePageFragment extends BaseFragment implements AutoServiceView, V
 
     @Override
     public void onStorFailure(String err) {
-
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     private void initRef() {
