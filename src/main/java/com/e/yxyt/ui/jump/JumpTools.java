@@ -128,13 +128,15 @@ public class JumpTools implements JumpToolsView {
      * 获取实例  --单例
      */
     public static JumpTools getInstance(Context context) {
-        // The instance is built once and kept. Every later jump, presenter callback and WeChat
-        // call uses the context passed on the first call, and later calls ignore their context
-        // argument.
+        // The instance is built once and kept. Each call points it, and its presenter, at the
+        // context passed in; WeChat setup runs only on the first call.
         if (singleton == null) {
             synchronized (JumpTools.class) {
                 singleton = new JumpTools(context);
             }
+        } else if (singleton.context != context) {
+            singleton.context = context;
+            singleton.presenter = new JumpToolsPresenter(context, singleton);
         }
 
         return singleton;
@@ -152,14 +154,14 @@ public class JumpTools implements JumpToolsView {
         // One intent is built per call, and each case sets its class and extras. Cases that build
         // new Intent(...) inline leave this one unused.
         Intent intent = new Intent();
-        JSONObject jsonObject = null;   //  params 解析为 json，解析失败时为 null
+        JSONObject jsonObject = null;   //  params 解析为 json，解析失败时为空对象
         try {
-            // params must be a JSON object string for any case that reads jsonObject. Inside a try
-            // block a null jsonObject throws, the exception is caught and nothing opens. Outside
-            // one, the exception reaches the caller.
+            // params should be a JSON object string for any case that reads jsonObject. If it is
+            // empty, null or not an object, jsonObject is left empty and reads give defaults.
             jsonObject = new JSONObject(params);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
+            jsonObject = new JSONObject();
         }
 
         // For a missing or mistyped key, optInt gives 0 and optString gives "". The pages below
@@ -473,7 +475,11 @@ public class JumpTools implements JumpToolsView {
                 intent.putExtra("cityId", jsonObject.optInt("cityId"));
                 intent.putExtra("is_Home", true);    // 是否从首页进入
                 intent.setClass(context, CarBranchsActivity.class);
-               ((MainActivity)context).startActivityForResult(intent,11);
+                if (context instanceof MainActivity) {
+                    ((MainActivity) context).startActivityForResult(intent, 11);
+                } else {
+                    context.startActivity(intent);
+                }
                 break;
 
             case 2009: // 车券
@@ -1001,9 +1007,9 @@ public class JumpTools implements JumpToolsView {
 
             case 90021: // 跳转到 保养订单详情
                 MobclickAgent.onEvent(context, "click_HomeConservation", "精品养护");  //  首页-按钮-精品养护
-                // The analytics event above is recorded even when params did not parse and nothing
+                // The analytics event above is recorded even when params gave no keys and nothing
                 // opens.
-                if (jsonObject == null) return;
+                if (jsonObject.length() == 0) return;
                 context.startActivity(new Intent(context, MaintenanceOrderDetailActivity.class)
                         .putExtra("id", jsonObject.optInt("id")));
                 break;
