@@ -60,6 +60,7 @@ public class UMAuth implements UMAuthListener, BindUserView {
         // The server exchange needs both values. If either is empty, no request is sent.
         if (TextUtils.isEmpty(entities.getAccess_token()) || TextUtils.isEmpty(entities.getOpenid())){
             MakePToast.showOneToast(context, "未找到授权信息");
+            loadingDismiss();
             return;
         }
         getAuthorization(entities.getAccess_token(), entities.getOpenid());
