@@ -79,7 +79,7 @@ public class LoginOutPresenter {
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             /** 授权失败的回调 */
-            Log.e("authListener", t.getMessage());
+            Log.e("authListener", "onError==" + t.getMessage());
         }
 
         @Override
