@@ -70,8 +70,8 @@ public class MallAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        // If getFirst() returns null, the first call on city throws and the catch below ends the
-        // bind, so a recycled row keeps the text it already showed.
+        // If getFirst() returns null, the first call on city throws and the catch below clears the
+        // featured item and binds the row's grid, so a recycled row shows none of its old data.
         MallEntity.FirstBean city = cityBeans.get(position).getFirst();
         try {
 
@@ -85,7 +85,7 @@ public class MallAdapter extends BaseAdapter {
             // shown as given.
             viewHolder.mallMainPageListItemDraweeNoPrice.setText("￥"+city.getPrice());
             //设置中划线
-            viewHolder.mallMainPageListItemDraweeNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.mallMainPageListItemDraweeNoPrice.getPaint().setFlags(viewHolder.mallMainPageListItemDraweeNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             //设置圆角
             RoundingParams roundingParams=new RoundingParams();
@@ -98,7 +98,7 @@ public class MallAdapter extends BaseAdapter {
                     .setRoundingParams(roundingParams)
                     .build();
             viewHolder.mallMainPageListItemDrawee.setHierarchy(hierarchy);
-            viewHolder.mallMainPageListItemDrawee.setImageURI(Uri.parse(city.getImages()));
+            viewHolder.mallMainPageListItemDrawee.setImageURI(city.getImages() == null ? null : Uri.parse(city.getImages()));
             // Listeners are set again on every bind so a recycled row opens the item it now shows.
             viewHolder.mallMainPageListItemDrawee.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -122,6 +122,15 @@ public class MallAdapter extends BaseAdapter {
             viewHolder.mallMainPageListItemGoods.setAdapter(mMallSubitemAdapter);
         }catch (Exception e){
             e.printStackTrace();
+            if (city == null) {
+                viewHolder.mallMainPageListItemDraweeName.setText("");
+                viewHolder.mallMainPageListItemDraweeSc.setText("");
+                viewHolder.mallMainPageListItemDraweePrice.setText("");
+                viewHolder.mallMainPageListItemDraweeNoPrice.setText("");
+                viewHolder.mallMainPageListItemDrawee.setImageURI((Uri) null);
+                viewHolder.mallMainPageListItemDrawee.setOnClickListener(null);
+                viewHolder.mallMainPageListItemGoods.setAdapter(cityBeans.get(position).getItems() == null ? null : new MallSubitemAdapter(context, cityBeans.get(position).getItems()));
+            }
         }
         return view;
     }
