@@ -155,7 +155,7 @@ public class MallFragment extends BaseFragment implements
 
     @Override
     public void onPause() {
-        MobclickAgent.onPageEnd("pageview_texuan");
+        MobclickAgent.onPageEnd("宜行商城首页");
         super.onPause();
         LogUtils.e("onPause");
         mallMainPageBanner.stopAutoPlay();
