@@ -130,9 +130,8 @@ public class OrderCommentRefundListActivity extends BaseListActivity<CommentRefu
                 holder.setText(R.id.itemShopCarPrice, "¥" + commodityListEntity.getDiscount_price());
                 TextView textView=holder.getView(R.id.itemShopCarNoPrice);
                 textView.setText("¥" + commodityListEntity.getPrice());
-                // setFlags replaces all the paint's flags with strike-through rather than adding
-                // it.
-                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's existing flags.
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.setText(R.id.itemShopCarSku, "规格：" + commodityListEntity.getName());
                 holder.setText(R.id.itemShopCarNum, "x" + commodityListEntity.getQuantity());
 
