@@ -272,13 +272,12 @@ public class MallBalanceActivity extends BaseActivity implements MallBalanceView
             takeDeliveryName.setText("收货人：" + addressBean.getName());
 
             // The phone number is not part of this completeness check.
-            if(addressBean.getName()!=null&&!addressBean.getName().equals("")
-                    &&addressBean.getAddress()!=null&&!addressBean.getAddress().equals(""))
-                edit_conplete=true;
+            edit_conplete=addressBean.getName()!=null&&!addressBean.getName().equals("")
+                    &&addressBean.getAddress()!=null&&!addressBean.getAddress().equals("");
 
             takeDeliveryPhone.setText(addressBean.getMobile());
             // All spaces are stripped before display, so "A B C" becomes "ABC".
-            takeDeliveryAddr.setText(addressBean.getAddress().replace(" ", ""));
+            takeDeliveryAddr.setText(addressBean.getAddress() == null ? "" : addressBean.getAddress().replace(" ", ""));
 
         }
         if(coupon!=null){
@@ -405,7 +404,7 @@ public class MallBalanceActivity extends BaseActivity implements MallBalanceView
         switch (view.getId()) {
             // Both group entries open the same web page, taken from base's url.
             case R.id.balance_group_tip_ll:
-
+                if (base == null) break;
                 Intent intent3 = new Intent();
                 intent3.setClass(this, WebViewActivity.class);
                 intent3.putExtra("url",base.getUrl());
