@@ -98,7 +98,7 @@ public class MallBalanceAdapter extends BaseAdapter {
         // "￥" from itemShopCarPriceText instead.
         holder.itemShopCarNoPrice.setText("￥"+shoppingsBean.getPrice());
         //给中划线添加效果，如果不添加，是没有的
-        holder.itemShopCarNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemShopCarNoPrice.setPaintFlags(holder.itemShopCarNoPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.itemShopCarSku.setText("规格："+shoppingsBean.getName());
 
         // Both branches set visibility because a recycled row may still carry the state of another
