@@ -123,6 +123,7 @@ public class ClassifyDetailsActivity extends BaseActivity implements ClassifyDet
                         page = 1;
                         topEntities.clear();
                         classifyDetailsEntityList.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.getClassify(id, page);
                         // The refresh indicator stops once the request is sent, not when the
                         // response arrives.
@@ -180,10 +181,15 @@ public class ClassifyDetailsActivity extends BaseActivity implements ClassifyDet
     }
 
     /**
-     * A failure leaves the lists, the page number and the visibility as they were.
+     * A failure leaves the lists and the visibility as they were, and steps back a page that
+     * load-more advanced.
      */
     @Override
     public void failureClassify(String json) {
+        if (page > 1) {
+            page--;
+        }
+        adapter.notifyDataSetChanged();
     }
 
     /**
