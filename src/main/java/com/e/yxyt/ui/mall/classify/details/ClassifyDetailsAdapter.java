@@ -75,9 +75,9 @@ public class ClassifyDetailsAdapter extends BaseAdapter {
             holder.mallMainPageListItemDraweeSc.setText(mall.get(position).getSkus_name());
             holder.mallMainPageListItemDraweePrice.setText(mall.get(position).getDiscount_price());
             holder.mallMainPageListItemDraweeNoPrice.setText("￥" + mall.get(position).getPrice());
-            // Applied on every bind because views are recycled. setFlags replaces the paint's
-            // whole flag set with strike-through.
-            holder.mallMainPageListItemDraweeNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Applied on every bind because views are recycled. Strike-through is added to the
+            // paint's existing flags.
+            holder.mallMainPageListItemDraweeNoPrice.getPaint().setFlags(holder.mallMainPageListItemDraweeNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mallMainPageListItemDrawee.setHierarchy(DraweeUtils.getHierarchy(context));
             // A null image string throws here, which skips the click listener and the grid for
             // this row.
