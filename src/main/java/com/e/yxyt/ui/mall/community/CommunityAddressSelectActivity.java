@@ -138,6 +138,7 @@ public class CommunityAddressSelectActivity extends BaseActivity implements Comm
         if (list.size() > 0) {
             selfMentionEntityList.addAll(list);
             addressAdatpter.notifyDataSetChanged();
+            refreshLayout.setEnableLoadMore(true);
         } else {
             // An empty page marks the adapter as having no more data and stops further loads.
             addressAdatpter.setHasmoreData(false);
