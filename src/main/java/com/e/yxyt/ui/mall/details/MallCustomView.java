@@ -63,8 +63,8 @@ public class MallCustomView implements BannerViewHolder<MallGoodsDetailsAEntity.
             // A type 1 key needs a second comma-separated part, or url[1] throws.
             String[] url = data.getKey().split(",");
             Glide.with(context).load(url[0]).into(simpleDraweeViewLayoutImage);
-            // videoUrl is one field, overwritten by each type 1 bind. The click handlers read it
-            // when tapped, not when bound.
+            // videoUrl is one field, overwritten by each type 1 bind. The preview's video callback
+            // reads it when tapped, not when bound.
             videoUrl = url[1];
             simpleDraweeViewLayout.setVisibility(View.VISIBLE);
             simpleDraweeView.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class MallCustomView implements BannerViewHolder<MallGoodsDetailsAEntity.
                 if (data.getType() == 1) {
                     Intent intent = new Intent();
                     intent.setClass(context, VideoPlayActivity.class);
-                    intent.putExtra("videoUrl", videoUrl);
+                    intent.putExtra("videoUrl", data.getKey().split(",")[1]);
                     context.startActivity(intent);
                 }
             }
