@@ -149,12 +149,13 @@ public class MallGoodsDetailsAPresenter extends MallShopCountPrenser {
                 try {
                     // The order id comes from data.id, and optInt gives 0 when id is missing. If
                     // data is absent or the body is not JSON, the catch prints the exception and
-                    // the view gets no callback.
+                    // the view gets the failure callback.
                     JSONObject jsonObject = new JSONObject(response.get());
                     JSONObject parseObject = jsonObject.optJSONObject("data");
                     aView.successOrderAdd(parseObject.optInt("id"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    aView.failureOrderAdd(response.get());
                 }
             }
 
@@ -204,13 +205,14 @@ public class MallGoodsDetailsAPresenter extends MallShopCountPrenser {
             @Override
             public void onSucceed(int what, Response<String> response) {
                 try {
-                    // Same parsing as the other overload: 0 for a missing id, and no callback if
-                    // data is absent or the body is not JSON.
+                    // Same parsing as the other overload: 0 for a missing id, and the failure
+                    // callback if data is absent or the body is not JSON.
                     JSONObject jsonObject = new JSONObject(response.get());
                     JSONObject parseObject = jsonObject.optJSONObject("data");
                     aView.successOrderAdd(parseObject.optInt("id"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    aView.failureOrderAdd(response.get());
                 }
             }
 
