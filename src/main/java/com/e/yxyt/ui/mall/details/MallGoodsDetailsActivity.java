@@ -319,6 +319,7 @@ public class MallGoodsDetailsActivity extends BaseActivity implements MallGoodsD
         // commitAllowingStateLoss lets this run from a network callback that may arrive after the
         // activity saved its state; a plain commit would throw at that point.
         fragmentManager.beginTransaction().replace(R.id.mainFrameLayout, nowFragment).commitAllowingStateLoss();
+        slidingTabLayout.setCurrentTab(0);
 
     }
 
@@ -580,7 +581,7 @@ public class MallGoodsDetailsActivity extends BaseActivity implements MallGoodsD
     @Override
     public void successGoodsDetails(MallGoodsDetailsAEntity success) {
         mallGoodsDetailsAEntity = success;
-        if (mallGoodsDetailsAEntity.getGroup().getSupport() == 1) {//拼团
+        if (mallGoodsDetailsAEntity.getGroup() != null && mallGoodsDetailsAEntity.getGroup().getSupport() == 1) {//拼团
             mallGoodsNoPriceTip.setVisibility(View.GONE);
             String s_inventory = "限时拼团价  ";
             mallGoodsNoPrice.setText(s_inventory + mallGoodsDetailsAEntity.getGroup().getQuantity() + "件成团");
@@ -601,12 +602,12 @@ public class MallGoodsDetailsActivity extends BaseActivity implements MallGoodsD
             mallGoodsAddCarPrice.setText("￥" + mallGoodsDetailsAEntity.getGroup().getPrice());
             mallGoodsPayPrice.setText("￥" + mallGoodsDetailsAEntity.getDiscount_price());
             mallGoodsInfoPriceOfOriginal.setText("￥" + mallGoodsDetailsAEntity.getPrice());
-            mallGoodsInfoPriceOfOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+            mallGoodsInfoPriceOfOriginal.getPaint().setFlags(mallGoodsInfoPriceOfOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
             setGroupDataUIShow(this.mallGoodsDetailsAEntity.getGroup());
         } else {//正常购买
             mallGoodsNoPriceTip.setVisibility(View.GONE);
             mallGoodsInfoPriceOfOriginal.setText("￥" + mallGoodsDetailsAEntity.getPrice());
-            mallGoodsInfoPriceOfOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+            mallGoodsInfoPriceOfOriginal.getPaint().setFlags(mallGoodsInfoPriceOfOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
             String priceDesc = "";
             priceDesc = "剩余 <strong><font color='#aaaaaa'>" + mallGoodsDetailsAEntity.getS_inventory() + "</font></strong> 件";
             mallGoodsInfoCountOfGoods.setText(Html.fromHtml(priceDesc));
@@ -1014,7 +1015,7 @@ public class MallGoodsDetailsActivity extends BaseActivity implements MallGoodsD
                 // instead of adding to the cart, so success arrives in successOrderAdd, not
                 // successAddShoppingCar.
                 if (mallGoodsDetailsAEntity.getGroup() != null && mallGoodsDetailsAEntity.getGroup().getSupport() == 1) {//参团购物车
-                    goodsDetailsAPresenter.setOrderAdd(select_skus.getProduct_id(), select_skus.getId(), amoutView.getAmount(), mallGoodsDetailsAEntity.getGroup().getCommunity_id(), extParams);
+                    goodsDetailsAPresenter.setOrderAdd(select_skus.getProduct_id(), select_skus.getId(), amoutView.getAmount(), selectSelfMentionEntity.getCommunity_id(), extParams);
                 } else {//普通购物车
                     goodsDetailsAPresenter.getAddShoppingCunt(select_skus.getProduct_id(), select_skus.getId(), amoutView.getAmount(), extParams);
                 }
