@@ -184,6 +184,8 @@ public class EvaluateFragment extends BaseFragment implements EvaluateView {
 
     @Override
     public void failureDet(String errorString) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }
