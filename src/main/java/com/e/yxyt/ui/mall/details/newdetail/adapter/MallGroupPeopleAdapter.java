@@ -45,6 +45,9 @@ public class MallGroupPeopleAdapter extends RecyclerView.Adapter<MallGroupPeople
     public void onViewAttachedToWindow(MallGroupPeopleViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION || mDatas.get(position) == null) {
+            return;
+        }
         // For example, a valid_time 90,000 ms after now starts a 90 s countdown. A past deadline
         // gives a negative value, and the row shows zeros.
         long time = mDatas.get(position).getValid_time() - System.currentTimeMillis();
