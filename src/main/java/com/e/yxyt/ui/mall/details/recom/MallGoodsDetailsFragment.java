@@ -1,7 +1,6 @@
 package com.e.yxyt.ui.mall.details.recom;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -112,8 +111,9 @@ public class MallGoodsDetailsFragment extends BaseFragment implements MallGoodsD
             Glide.with(context).downloadOnly().load(detailsBeans.get(i).getKey()).into(new SimpleTarget<File>() {
                 @Override
                 public void onResourceReady(File resource, Transition<? super File> transition) {
-                    // decodeFile returns null when the downloaded file cannot be decoded.
-                    scaleImageView.setImage(ImageSource.bitmap(BitmapFactory.decodeFile(resource.getPath())));
+                    // The view decodes the downloaded file itself, off the main thread and scaled down
+                    // to the screen width; a file it cannot decode is logged and leaves the view empty.
+                    scaleImageView.setImage(ImageSource.uri(resource.getAbsolutePath()));
                 }
             });
             // Views are added in list order, so images keep detail order even when downloads
