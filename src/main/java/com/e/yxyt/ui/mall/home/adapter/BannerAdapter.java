@@ -27,10 +27,6 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerAdapter.Recycle
     private Context mContext;
     private LayoutHelper mHelper;
     private List<MallBannersEntity> mDatas;
-    /**
-     * Saved when the cell detaches and re-selected when it attaches.
-     */
-    private int select_position;
 
     public BannerAdapter(Context mContext, LayoutHelper mHelper, List<MallBannersEntity> mDatas) {
         this.mContext = mContext;
@@ -52,8 +48,8 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerAdapter.Recycle
     @Override
     public void onViewAttachedToWindow(RecyclerViewItemHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Restores the saved page, then resumes the autoplay that detaching stopped.
-        holder.banner.onPageSelected(select_position);
+        // Resumes the autoplay that detaching stopped; the carousel keeps its page and indicator
+        // meanwhile.
         holder.banner.startAutoPlay();
     }
 
@@ -61,9 +57,6 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerAdapter.Recycle
     public void onViewDetachedFromWindow(RecyclerViewItemHolder holder) {
         super.onViewDetachedFromWindow(holder);
         holder.banner.stopAutoPlay(); // 停止轮播
-        // getAdapterPosition is the holder's position in this adapter. With one item it is 0, or
-        // -1 when the holder is not bound.
-        select_position = holder.getAdapterPosition();
     }
 
     @Override
