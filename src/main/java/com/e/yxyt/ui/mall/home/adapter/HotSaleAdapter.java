@@ -57,8 +57,8 @@ public class HotSaleAdapter extends DelegateAdapter.Adapter<HotSaleAdapter.Recyc
     @Override
     public void onBindViewHolder(RecyclerViewItemHolder holder, int position) {
         // This line runs outside the try block, so a bad position is not caught here. Anything
-        // that fails inside the block is only printed, and the steps after it are skipped for this
-        // row.
+        // that fails inside the block is printed, the row's image click and grid are cleared, and
+        // the steps after it are skipped for this row.
         MallEntity.FirstBean firstBean = mDatas.get(position).getFirst();
 
         try {
@@ -71,9 +71,9 @@ public class HotSaleAdapter extends DelegateAdapter.Adapter<HotSaleAdapter.Recyc
             // The original price gets the escaped prefix character and is then struck through to
             // set it apart from the discount price above.
             holder.mallMainPageListItemDraweeNoPrice.setText("\uFFE5" + firstBean.getPrice());
-            // setFlags replaces the paint's whole flag set with the strike-through bit; it does
-            // not add to the existing flags.
-            holder.mallMainPageListItemDraweeNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through bit is added to the paint's existing flags, which are kept.
+            holder.mallMainPageListItemDraweeNoPrice.getPaint().setFlags(
+                    holder.mallMainPageListItemDraweeNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // A new rounded hierarchy is built on every bind. It uses a 0.5 border in grey_300 and
             // a radius of 20 on all four corners.
             RoundingParams params = new RoundingParams();
@@ -112,6 +112,8 @@ public class HotSaleAdapter extends DelegateAdapter.Adapter<HotSaleAdapter.Recyc
             holder.mallMainPageListItemGoods.setAdapter(adapter);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.mallMainPageListItemDrawee.setOnClickListener(null);
+            holder.mallMainPageListItemGoods.setAdapter(null);
         }
     }
 
