@@ -70,7 +70,7 @@ public class MallGoodLikeAdapter extends BaseAdapter {
         viewHolder.mallMainPageListRightPrice.setText(detailsBeans.get(position).getDiscount_price());
         viewHolder.mallMainPageListRightNoPrice.setText("￥" + detailsBeans.get(position).getPrice());
         // Applied on every bind so a recycled row always shows the original price struck through.
-        viewHolder.mallMainPageListRightNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.mallMainPageListRightNoPrice.getPaint().setFlags(viewHolder.mallMainPageListRightNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewHolder.mallMainPageListRightDraweeLeft.setHierarchy(DraweeUtils.getHierarchyTop(context));
         viewHolder.mallMainPageListRightDraweeLeft.setImageURI(Uri.parse(detailsBeans.get(position).getImages()));
 
