@@ -240,7 +240,7 @@ public class MallOrderDetailActivity extends BaseActivity implements MallOrderDe
 
         SingleLayoutHelper singleLayoutHelper = new SingleLayoutHelper();
 
-        singleLayoutHelper.setBgColor(R.color.colorPrimary);
+        singleLayoutHelper.setBgColor(getResources().getColor(R.color.colorPrimary));
         singleLayoutHelper.setMargin(5, 0, 5, 5);
         // The order of addAdapter calls fixes the order of sections: the order block comes first,
         // then the recommendation grid.
@@ -491,7 +491,9 @@ public class MallOrderDetailActivity extends BaseActivity implements MallOrderDe
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                newCommentDialog.dismiss();
+                if (newCommentDialog.isAdded()) {
+                    newCommentDialog.dismissAllowingStateLoss();
+                }
             }
         },500);
     }
