@@ -89,7 +89,7 @@ public class MallOrderDetailGooddsAdapter extends BaseAdapter {
         holder.itemShopCarPrice.setText("￥" + carEntity.getDiscount_price());
         holder.itemShopCarNoPrice.setText("￥" + carEntity.getPrice());
         // Strikes through the original price shown next to the discount price.
-        holder.itemShopCarNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemShopCarNoPrice.getPaint().setFlags(holder.itemShopCarNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.itemShopCarSku.setText("规格：" + carEntity.getName());
         holder.itemShopCarNum.setText("x" + carEntity.getQuantity());
         // A new rounded hierarchy with 20 px corners is built and set on every bind, recycled rows
