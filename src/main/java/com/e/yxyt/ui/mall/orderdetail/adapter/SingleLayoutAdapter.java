@@ -137,6 +137,7 @@ public class SingleLayoutAdapter extends DelegateAdapter.Adapter<SingleLayoutAda
                 holder. countdownView.start(endTime - new Date().getTime());
                 holder. no_calculate_time.setVisibility(View.GONE);
             }else {
+                holder.countdownView.stop();
                 holder.countdownView.setVisibility(View.GONE);
                 holder.mallGoodsGroupTimeinfo_Ll.setVisibility(View.GONE);
                 holder. no_calculate_time.setVisibility(View.VISIBLE);
