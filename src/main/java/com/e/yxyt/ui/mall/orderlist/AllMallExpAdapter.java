@@ -61,7 +61,7 @@ public class AllMallExpAdapter extends BaseAdapter {
         holder.itemDialogName.setText(detailsBean.getRemark());
         holder.itemDialogTime.setText(detailsBean.getDatetime());
 
-        if (position == detailsBeans.size()) {
+        if (position == detailsBeans.size() - 1) {
             holder.itemDialogBg2.setVisibility(View.VISIBLE);
         } else {
             holder.itemDialogBg2.setVisibility(View.GONE);
