@@ -90,8 +90,9 @@ public class AllMallGooddsAdapter extends BaseAdapter {
             holder.llMallSkuCount.setVisibility(View.VISIBLE);
         }
         holder.itemShopCarName.setText(detailsBean.getName());
-        // from_type 1 sets no description or count text here. Its description line is already
-        // hidden by the check above.
+        // from_type 1 sets no description text here, and from_type 1 and 2 leave the count text
+        // empty. The from_type 1 description line is already hidden by the check above.
+        holder.llMallSkuCount.setText("");
         if (detailsBean.getFrom_type() == 1) {
         } else if (detailsBean.getFrom_type() == 2) {
             holder.llMallSkuOrCarDesc.setText(detailsBean.getMark());
