@@ -51,7 +51,7 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
 
     /**
      * Guards showCustomEmptyView so the empty-state header is added to the grid at most once per
-     * flag reset.
+     * view; init resets it for each new view.
      */
     private boolean is_add_empty_view = false;
 
@@ -79,6 +79,7 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
         mallOrderPresenter = new AllMallOrderPresenter(context, this);
         allMallOrderEntities.clear();
         page = 1;
+        is_add_empty_view = false;
         mallAdapter = new AllMallAdapter(getChildFragmentManager(), context, allMallOrderEntities, this);
         tripList.setAdapter(mallAdapter);
         initRef();
@@ -94,7 +95,6 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
         // Every return to the foreground reloads from the first page and refetches the
         // recommendations.
         page = 1;
-        is_add_empty_view = false;
         mallOrderPresenter.getOrderList(1, status);
         mallOrderPresenter.getRecommendsList();
     }
@@ -145,6 +145,7 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
 
                         page = 1;
                         allMallOrderEntities.clear();
+                        mallAdapter.notifyDataSetChanged();
                         mallOrderPresenter.getOrderList(page, status);
                         tripRefreshLayout.finishRefresh();
 
@@ -162,8 +163,8 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
                     public void run() {
 
 
-                        // page is bumped before the request, so it holds the last page requested,
-                        // whether or not that page arrives.
+                        // page is bumped before the request, so it holds the last page requested;
+                        // a failed request steps it back.
                         page++;
                         mallOrderPresenter.getOrderList(page, status);
                         tripRefreshLayout.finishLoadMore();
@@ -198,7 +199,9 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
 
     @Override
     public void failureRecommendsList(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -223,6 +226,7 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
         // After a cancel or confirm, the whole list reloads from page 1; position is not used.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getOrderList(page, status);
     }
 
@@ -230,6 +234,7 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
     public void successGoodsConfirm(int position) {
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getOrderList(page, status);
     }
 }
