@@ -101,7 +101,7 @@ public class AllMallOrderPresenter {
 
                 PageEntity pageEntity=null;
                 try {
-                    JSON.parseObject( JSON.parseObject(response.get()).getJSONObject( "info" ).toString(),PageEntity.class);
+                    pageEntity=JSON.parseObject( JSON.parseObject(response.get()).getJSONObject( "info" ).toString(),PageEntity.class);
                 }catch (Exception e){
                     e.printStackTrace();
                     // 解析失败时使用默认分页
