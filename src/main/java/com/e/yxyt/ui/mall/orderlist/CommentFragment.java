@@ -50,7 +50,7 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
 
     /**
      * Guards showCustomEmptyView so the empty-state header is added to the grid at most once per
-     * flag reset.
+     * view; init resets it for each new view.
      */
     private boolean is_add_empty_view = false;
 
@@ -78,6 +78,7 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
         mallOrderPresenter = new AllMallOrderPresenter(context, this);
         allMallOrderEntities.clear();
         page = 1;
+        is_add_empty_view = false;
         mallAdapter = new AllMallAdapter(getChildFragmentManager(), context, allMallOrderEntities, this);
         tripList.setAdapter(mallAdapter);
         initRef();
@@ -91,7 +92,6 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
         // Every return to the foreground reloads from the first page and refetches the
         // recommendations.
         page = 1;
-        is_add_empty_view = false;
         mallOrderPresenter.getOrderList(1, status);
         mallOrderPresenter.getRecommendsList();
     }
@@ -134,6 +134,7 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
 
                         page = 1;
                         allMallOrderEntities.clear();
+                        mallAdapter.notifyDataSetChanged();
                         mallOrderPresenter.getOrderList(page, status);
                         tripRefreshLayout.finishRefresh();
 
@@ -151,8 +152,8 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
                     public void run() {
 
 
-                        // page is bumped before the request, so it holds the last page requested,
-                        // whether or not that page arrives.
+                        // page is bumped before the request, so it holds the last page requested;
+                        // a failed request steps it back.
                         page++;
                         mallOrderPresenter.getOrderList(page, status);
                         tripRefreshLayout.finishLoadMore();
@@ -186,7 +187,9 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
 
     @Override
     public void failureRecommendsList(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -212,6 +215,7 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
         // After a cancel or confirm, the whole list reloads from page 1; position is not used.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getOrderList(page, status);
     }
 
@@ -219,6 +223,7 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
     public void successGoodsConfirm(int position) {
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getOrderList(page, status);
     }
 }
