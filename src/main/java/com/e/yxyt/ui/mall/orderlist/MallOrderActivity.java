@@ -119,7 +119,8 @@ public class MallOrderActivity extends BaseActivity implements View.OnClickListe
         super.onRestoreInstanceState(savedInstanceState);
         // getInt gives 0 when the key is absent, so a bundle without it falls back to the
         // all-orders tab.
-        select_position = savedInstanceState.getInt("curt_page");
+        selectFragment(savedInstanceState.getInt("curt_page"));
+        selectTitle(select_position);
     }
 
     /**
