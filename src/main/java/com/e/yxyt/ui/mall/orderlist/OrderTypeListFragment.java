@@ -133,8 +133,8 @@ public class OrderTypeListFragment extends MallBaseFragment implements AllMallOr
                 tripRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The page number moves on before the request and is not rolled back on
-                        // failure.
+                        // The page number moves on before the request; a failed request steps it
+                        // back.
                         page++;
                         mallOrderPresenter.getOrderList(page, status);
                         tripRefreshLayout.finishLoadMore();
@@ -170,7 +170,9 @@ public class OrderTypeListFragment extends MallBaseFragment implements AllMallOr
 
     @Override
     public void failureRecommendsList(String message) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -190,6 +192,7 @@ public class OrderTypeListFragment extends MallBaseFragment implements AllMallOr
         // After a cancel, the list is reloaded from page 1. The position is not used.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getOrderList(page, status);
     }
 
@@ -198,6 +201,7 @@ public class OrderTypeListFragment extends MallBaseFragment implements AllMallOr
         // The same full reload from page 1 follows a confirm.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getOrderList(page, status);
     }
 }
