@@ -76,6 +76,7 @@ public class ReceivinggoodsFragment extends BaseFragment implements AllMallOrder
         mallOrderPresenter = new AllMallOrderPresenter(context, this);
         allMallOrderEntities.clear();
         page = 1;
+        is_add_empty_view = false;
         mallAdapter = new AllMallAdapter(getChildFragmentManager(), context, allMallOrderEntities, this);
         tripList.setAdapter(mallAdapter);
 
@@ -89,7 +90,6 @@ public class ReceivinggoodsFragment extends BaseFragment implements AllMallOrder
         // Every return to the fragment reloads from the first page and fetches recommendations
         // again.
         page = 1;
-        is_add_empty_view = false;
         mallOrderPresenter.getOrderList(1, status);
 
         mallOrderPresenter.getRecommendsList();
@@ -127,6 +127,7 @@ public class ReceivinggoodsFragment extends BaseFragment implements AllMallOrder
                     public void run() {
                         page = 1;
                         allMallOrderEntities.clear();
+                        mallAdapter.notifyDataSetChanged();
                         mallOrderPresenter.getOrderList(page, status);
                         tripRefreshLayout.finishRefresh();
                     }
@@ -170,7 +171,9 @@ public class ReceivinggoodsFragment extends BaseFragment implements AllMallOrder
 
     @Override
     public void failureRecommendsList(String json) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -195,6 +198,7 @@ public class ReceivinggoodsFragment extends BaseFragment implements AllMallOrder
         // position.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getOrderList(page, status);
     }
 
@@ -203,6 +207,7 @@ public class ReceivinggoodsFragment extends BaseFragment implements AllMallOrder
         // After a confirm the list reloads from page 1 in the same way as a cancel.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getOrderList(page, status);
     }
 
