@@ -176,6 +176,10 @@ public class SelfMentionActivity extends BaseActivity implements View.OnClickLis
                     showToast("收货人联系电话不能为空");
                     return;
                 }
+                if (entity == null) {
+                    showToast("请选择自提门店");
+                    return;
+                }
                 // -100 is the type from the last SelectAddrEvent. Only then is AddAddress called,
                 // and it runs before the order update.
                 if (isAddType == -100) {
