@@ -164,7 +164,10 @@ public class MallShoppingCarActivity extends BaseActivity implements MallShoppin
 
     @Override
     public void failureUpdateShoppingCar(String errMsg) {
-
+        showToast(errMsg);
+        mallShoppingCarEntities.clear();
+        shoppingCarAdapter.notifyDataSetChanged();
+        presenter.getShoppingCarList(type, ids);
     }
 
     @Override
@@ -181,7 +184,7 @@ public class MallShoppingCarActivity extends BaseActivity implements MallShoppin
 
     @Override
     public void failureDeleteShoppingCar(String errMsg) {
-
+        deleteGoodsList.clear();
     }
 
     @Override
@@ -194,7 +197,7 @@ public class MallShoppingCarActivity extends BaseActivity implements MallShoppin
 
     @Override
     public void failureBatchAdd(String errMsg) {
-
+        showToast(errMsg);
     }
 
     @Override
@@ -491,6 +494,7 @@ public class MallShoppingCarActivity extends BaseActivity implements MallShoppin
         @Override
         public void run() {
             List<MallShoppingCarEntity> deleteMallShoppingCarEntity = getDeleteGoodEntityList();
+            deleteGoodsList.clear();
             Message msg = new Message();
             msg.obj = deleteMallShoppingCarEntity;
             msg.what = 806;
