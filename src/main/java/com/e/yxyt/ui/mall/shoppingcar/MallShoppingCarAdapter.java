@@ -102,12 +102,12 @@ public class MallShoppingCarAdapter extends BaseAdapter {
         viewHolder.itemShopCarName.setText(carEntity.getProduct_name());
         viewHolder.itemShopCarPrice.setText(carEntity.getDiscount_price());
         viewHolder.itemShopCarNoPrice.setText("￥" + carEntity.getPrice());
-        viewHolder.itemShopCarNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.itemShopCarNoPrice.getPaint().setFlags(viewHolder.itemShopCarNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewHolder.itemShopCarSku.setText("规格：" + carEntity.getName());
         if (TextUtils.isEmpty(carEntity.getName())) {
             viewHolder.itemShopCarSku.setVisibility(View.GONE);
         } else {
-            viewHolder.itemShopCarSku.setVisibility(View.GONE);
+            viewHolder.itemShopCarSku.setVisibility(View.VISIBLE);
         }
 
         // The empty string turns the int into text. setText(int) would treat the number as a
