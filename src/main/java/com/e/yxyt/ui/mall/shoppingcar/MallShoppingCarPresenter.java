@@ -156,8 +156,8 @@ public class MallShoppingCarPresenter extends RecommentLikPrenser {
             @Override
             public void onSucceed(int what, Response<String> response) {
 
-                // A parse error, or a response without a data object, is only printed. The view
-                // then gets neither callback.
+                // A parse error, or a response without a data object, is printed and reported to
+                // the view as a failure with the raw body.
                 try {
                     JSONObject jsonObject = new JSONObject(response.get());
                     JSONObject data = jsonObject.optJSONObject("data");
@@ -165,6 +165,7 @@ public class MallShoppingCarPresenter extends RecommentLikPrenser {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    aView.failureBatchAdd(response.get());
                 }
             }
 
