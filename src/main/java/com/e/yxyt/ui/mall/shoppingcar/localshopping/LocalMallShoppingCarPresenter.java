@@ -150,7 +150,7 @@ public class LocalMallShoppingCarPresenter extends RecommentLikPrenser {
             @Override
             public void onSucceed(int what, Response<String> response) {
                 // If the body is not JSON or has no "data" object, the exception is caught and
-                // printed. In that case the view gets neither successBatchAdd nor failureBatchAdd.
+                // printed. In that case the view gets failureBatchAdd with the response body.
                 // If "data" has no "id", optInt passes 0.
                 try {
                     JSONObject obj = new JSONObject(response.get());
@@ -158,6 +158,7 @@ public class LocalMallShoppingCarPresenter extends RecommentLikPrenser {
                     aView.successBatchAdd(addData.optInt("id"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    aView.failureBatchAdd(response.get());
                 }
             }
 
