@@ -216,7 +216,7 @@ public class LocalShoppingCarActivity extends BaseFuncActivity implements LocalM
 
     @Override
     public void failureBatchAdd(String msg) {
-
+        showToast(msg);
     }
 
     @Override
@@ -231,12 +231,13 @@ public class LocalShoppingCarActivity extends BaseFuncActivity implements LocalM
 
     @Override
     public void failureUpdateShoppingCar(String msg) {
-
+        showToast(msg);
+        presenter.getShoppingCarList();
     }
 
     @Override
     public void failureDeleteShoppingCar(String msg) {
-
+        deleteGoodsList.clear();
     }
 
     /**
@@ -351,6 +352,7 @@ public class LocalShoppingCarActivity extends BaseFuncActivity implements LocalM
             // Only ids recorded in deleteGoodsList are removed locally; childDelete and
             // filterGoodsRunnable record them before the delete request goes out.
             List<MallShoppingCarEntity> dl = getDeleteGoodEntityList();
+            deleteGoodsList.clear();
             Message msg = new Message();
             msg.obj = dl;
             msg.what = 806;
