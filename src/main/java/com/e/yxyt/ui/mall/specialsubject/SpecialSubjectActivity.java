@@ -181,6 +181,12 @@ public class SpecialSubjectActivity extends BaseListVlayoutActivity implements S
             adapterList.add(emptyAdapter);
             adapters.addAdapter(emptyAdapter);
         }
+        if (current_page==1){
+            mRefreshLayout.finishRefresh();
+        }else{
+            current_page--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
