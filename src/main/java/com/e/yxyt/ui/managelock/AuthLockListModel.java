@@ -60,6 +60,7 @@ public class AuthLockListModel {
                     listListener.onAuthLocSucceed(authLockEntities);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listListener.onAuthLockFailed(what, response.get());
                 }
             }
 
