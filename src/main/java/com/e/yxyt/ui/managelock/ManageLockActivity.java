@@ -82,9 +82,9 @@ public class ManageLockActivity extends BaseActivity implements View.OnClickList
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_LOAD_DATA:
-                    // Only the first MSG_LOAD_DATA starts a thread. Later ones, including retries
-                    // from onClick, find thread already set and do nothing.
-                    if (thread == null) {//如果已创建就不再重新创建子线程了
+                    // A thread is started only if none exists, or if the previous one has ended
+                    // without loading the data. Otherwise the message does nothing.
+                    if (thread == null || (!thread.isAlive() && !isLoaded)) {//如果已创建就不再重新创建子线程了
                         thread = new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -158,10 +158,12 @@ public class ManageLockActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Runs on the parse thread. The second and third lists are appended to, not cleared. This is
-     * fine only because the thread is started at most once, so each province is added once.
+     * Runs on the parse thread. The second and third lists are cleared first, so a retry after a
+     * failed parse adds each province only once.
      */
     private void initJsonData() {//解析数据
+        options2Items.clear();
+        options3Items.clear();
         ArrayList<CityEntity> jsonBean = Utils.parseData(this);
 
         //  jsonBean中的数据不能为空，否则报错
