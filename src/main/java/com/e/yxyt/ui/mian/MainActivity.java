@@ -636,7 +636,9 @@ public class MainActivity extends BaseActivity implements CheckUpView {
                         updateDialog.dismiss();
                         break;
                     case R.id.authUpdateOk:
-                        updateDialog.dismiss();
+                        if (upEntity.getIsForce() == 0) {
+                            updateDialog.dismiss();
+                        }
                         PermissionHelper.with(MainActivity.this)
                                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .CallBack(new PermissionHelper.OnPermissionRequestListener() {
