@@ -235,12 +235,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 } else {
                     gotoIntegralText.setText("当前积分 " + pointWallet.getRecharge_point() + "（点击查看）");
                 }
-                // With no current level the method returns here. The progress bars and the switch
-                // (onInitSwitchBtn) are then left as they were.
+                // With no current level the method returns here. The progress bars are then left
+                // as they were; the switch (onInitSwitchBtn) is still set.
                 if (pointWallet.getPoint_level() == null) {
                     vipRank.setText(getString(R.string.ordinary_vip));
                     leftSeekBar.setVisibility(View.VISIBLE);
                     vipSeekBar.setVisibility(View.GONE);
+                    onInitSwitchBtn(userInfo);
                     return;
                 }
                 pointLevelText.setText("" + pointWallet.getPoint_level().getRequire_point());
