@@ -53,8 +53,8 @@ public class MinePresenter {
                 try {
                     JSONObject jsonObject = new JSONObject(response.get());
                     // optJSONObject returns null for a missing key. A missing "data" or sub-object
-                    // then throws on toString, the catch prints it, and MineView gets no callback
-                    // at all.
+                    // then throws on toString, the catch prints it, and MineView gets
+                    // onUserFailure.
                     JSONObject jsonData = jsonObject.optJSONObject("data");
                     JSONObject jsonWechat_info = jsonData.optJSONObject("wechat_info");
                     JSONObject jsonUser_wallet = jsonData.optJSONObject("user_wallet");
@@ -69,6 +69,7 @@ public class MinePresenter {
                     mineView.onUserSuccess(requestCode, userInfo, wechatInfo, userWallet, pointWallet);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mineView.onUserFailure(requestCode, response.get());
                 }
             }
 
