@@ -174,7 +174,8 @@ public class AddressManagerActivity extends BaseListActivity<SelectAddrEntity> i
     }
     @Override
     public void failureGetAddressList(String string) {
-
+        mRefreshLayout.finishRefresh();
+        showToast(string);
     }
 
     /**
