@@ -121,7 +121,12 @@ public class CarFragment extends BaseListFragment<CouponsEntity> implements Mine
 
     @Override
     public void failureGetCardListData(String error_msg) {
-        // Only the message is shown, and the current rows stay as they are.
+        // The message is shown, and the current rows stay as they are. A failed later page is
+        // rolled back so it is requested again, and load-more is closed.
+        if (page > 1) {
+            page--;
+            mRefreshLayout.finishLoadMore();
+        }
         showToast(error_msg);
     }
 }
