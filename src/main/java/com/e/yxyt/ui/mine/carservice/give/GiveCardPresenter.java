@@ -106,8 +106,8 @@ public class GiveCardPresenter{
             @Override
             public void onSucceed(int what, Response<String> response) {
 
-                // Invalid JSON or a missing or non-object data field throws here and is only
-                // printed, so the view gets neither successBalance nor failureBalance. A missing
+                // Invalid JSON or a missing or non-object data field throws here and the raw
+                // response goes to failureBalance. A missing
                 // balance gives an empty string.
                 try{
                     JSONObject jsonObject = new JSONObject(response.get());
@@ -116,6 +116,7 @@ public class GiveCardPresenter{
                     mineView.successBalance(balace);
                 }catch (Exception e){
                     e.printStackTrace();
+                    mineView.failureBalance(response.get());
                 }
             }
 
