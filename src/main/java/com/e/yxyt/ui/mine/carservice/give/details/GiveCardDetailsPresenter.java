@@ -55,7 +55,7 @@ public class GiveCardDetailsPresenter {
             public void onFailed(int i, Response<String> response) {
                 // The failure body is passed to the view unchanged.
                 mineView.failureDetail(response.get());
-                Log.e("=====", response.get());
+                Log.e("=====", String.valueOf(response.get()));
             }
 
             @Override
