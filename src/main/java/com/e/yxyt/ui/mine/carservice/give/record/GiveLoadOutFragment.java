@@ -106,6 +106,9 @@ public class GiveLoadOutFragment extends BaseFragment implements GiveRecordView{
 
     @Override
     public void failureGiveRecord(String error) {
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void initRef() {
@@ -122,6 +125,7 @@ public class GiveLoadOutFragment extends BaseFragment implements GiveRecordView{
                         // page again.
                         page = 1;
                         giveRecordEntities.clear();
+                        giveRecordAdapter.notifyDataSetChanged();
                         presenter.getRecordListData(page,status);
                         // Ends the refresh animation once the request is issued, without waiting
                         // for its reply.
