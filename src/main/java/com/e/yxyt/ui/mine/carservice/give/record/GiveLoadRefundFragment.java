@@ -95,6 +95,9 @@ public class GiveLoadRefundFragment extends BaseFragment implements GiveRecordVi
 
     @Override
     public void failureGiveRecord(String error) {
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void initRef() {
@@ -111,6 +114,7 @@ public class GiveLoadRefundFragment extends BaseFragment implements GiveRecordVi
                         // page again.
                         page = 1;
                         giveRecordEntities.clear();
+                        giveRecordAdapter.notifyDataSetChanged();
                         presenter.getRecordListData(page,status);
                         // Ends the refresh animation once the request is issued, without waiting
                         // for its reply.
