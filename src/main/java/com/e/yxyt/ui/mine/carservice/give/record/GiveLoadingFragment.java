@@ -91,6 +91,9 @@ public class GiveLoadingFragment extends BaseFragment implements GiveRecordView{
 
     @Override
     public void failureGiveRecord(String error) {
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void initRef() {
@@ -107,6 +110,7 @@ public class GiveLoadingFragment extends BaseFragment implements GiveRecordView{
                         // page again.
                         page = 1;
                         giveRecordEntities.clear();
+                        giveRecordAdapter.notifyDataSetChanged();
                         presenter.getRecordListData(page,status);
                         // Ends the refresh animation once the request is issued, without waiting
                         // for its reply.
