@@ -93,17 +93,42 @@ public class GiveRecordActivity extends BaseActivity implements View.OnClickList
         homeRetiredLogLay.setOnClickListener(this);
 
 
-        // All four fragments are created here, but only the first is attached. The others are
-        // attached on first selection and after that only hidden and shown, so their state
-        // survives tab switches.
-        giveLoadingFragment = new GiveLoadingFragment();
-        giveLoadMeFragment = new GiveLoadMeFragment();
-        giveLoadOutFragment = new GiveLoadOutFragment();
-        giveLoadRefundFragment = new GiveLoadRefundFragment();
+        // All four fragments are taken from the restored state or created here, and only the
+        // first is shown. The others are attached on first selection and after that only hidden
+        // and shown, so their state survives tab switches.
+        giveLoadingFragment = (GiveLoadingFragment) fragmentManager.findFragmentByTag("0");
+        if (giveLoadingFragment == null) {
+            giveLoadingFragment = new GiveLoadingFragment();
+        }
+        giveLoadMeFragment = (GiveLoadMeFragment) fragmentManager.findFragmentByTag("1");
+        if (giveLoadMeFragment == null) {
+            giveLoadMeFragment = new GiveLoadMeFragment();
+        }
+        giveLoadOutFragment = (GiveLoadOutFragment) fragmentManager.findFragmentByTag("2");
+        if (giveLoadOutFragment == null) {
+            giveLoadOutFragment = new GiveLoadOutFragment();
+        }
+        giveLoadRefundFragment = (GiveLoadRefundFragment) fragmentManager.findFragmentByTag("3");
+        if (giveLoadRefundFragment == null) {
+            giveLoadRefundFragment = new GiveLoadRefundFragment();
+        }
 
 
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(R.id.framePager, giveLoadingFragment);
+        if (giveLoadingFragment.isAdded()) {
+            beginTransaction.show(giveLoadingFragment);
+        } else {
+            beginTransaction.add(R.id.framePager, giveLoadingFragment, "0");
+        }
+        if (giveLoadMeFragment.isAdded()) {
+            beginTransaction.hide(giveLoadMeFragment);
+        }
+        if (giveLoadOutFragment.isAdded()) {
+            beginTransaction.hide(giveLoadOutFragment);
+        }
+        if (giveLoadRefundFragment.isAdded()) {
+            beginTransaction.hide(giveLoadRefundFragment);
+        }
         beginTransaction.commit();
 
         // Seeds fragmentNow so the first tab switch has something to hide.
@@ -164,7 +189,7 @@ public class GiveRecordActivity extends BaseActivity implements View.OnClickList
                     // transaction, so it stays visible.
                     beginTransaction.hide(fragmentNow).show(giveLoadingFragment);
                 } else {
-                    beginTransaction.hide(fragmentNow).add(R.id.framePager, giveLoadingFragment);
+                    beginTransaction.hide(fragmentNow).add(R.id.framePager, giveLoadingFragment, "0");
                 }
                 fragmentNow = giveLoadingFragment;
                 break;
@@ -173,7 +198,7 @@ public class GiveRecordActivity extends BaseActivity implements View.OnClickList
                 if (giveLoadMeFragment.isAdded()) {
                     beginTransaction.hide(fragmentNow).show(giveLoadMeFragment);
                 } else {
-                    beginTransaction.hide(fragmentNow).add(R.id.framePager, giveLoadMeFragment);
+                    beginTransaction.hide(fragmentNow).add(R.id.framePager, giveLoadMeFragment, "1");
                 }
                 fragmentNow = giveLoadMeFragment;
                 break;
@@ -182,7 +207,7 @@ public class GiveRecordActivity extends BaseActivity implements View.OnClickList
                 if (giveLoadOutFragment.isAdded()) {
                     beginTransaction.hide(fragmentNow).show(giveLoadOutFragment);
                 } else {
-                    beginTransaction.hide(fragmentNow).add(R.id.framePager, giveLoadOutFragment);
+                    beginTransaction.hide(fragmentNow).add(R.id.framePager, giveLoadOutFragment, "2");
                 }
                 fragmentNow = giveLoadOutFragment;
                 break;
@@ -190,7 +215,7 @@ public class GiveRecordActivity extends BaseActivity implements View.OnClickList
                 if (giveLoadRefundFragment.isAdded()) {
                     beginTransaction.hide(fragmentNow).show(giveLoadRefundFragment);
                 } else {
-                    beginTransaction.hide(fragmentNow).add(R.id.framePager, giveLoadRefundFragment);
+                    beginTransaction.hide(fragmentNow).add(R.id.framePager, giveLoadRefundFragment, "3");
                 }
 
                 fragmentNow = giveLoadRefundFragment;
