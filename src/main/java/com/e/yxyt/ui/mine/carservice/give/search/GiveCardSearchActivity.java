@@ -106,7 +106,6 @@ public class GiveCardSearchActivity extends BaseActivity implements GiveCardSear
                                       int count) {
                 Log.e("输入过程中执行该方法", "文字变化");
                 //输入过程
-                selectCardEntityList.clear();
                 if (TextUtils.isEmpty(ss)) {
                     nowList.clear();
                     nowList.addAll(originalList);
@@ -159,9 +158,9 @@ public class GiveCardSearchActivity extends BaseActivity implements GiveCardSear
         GiveCardEntity entity = nowList.get(position);
         int currentCount = entity.getCurrentCount();
         currentCount++;
-        // The incremented value is compared with getCount. On equality nothing changes and only
+        // The incremented value is compared with getCount. Above it nothing changes and only
         // the toast shows.
-        if (currentCount == entity.getCount()){
+        if (currentCount > entity.getCount()){
             showToast("已经达到最大可用次数！");
             return;
         }
@@ -218,12 +217,12 @@ public class GiveCardSearchActivity extends BaseActivity implements GiveCardSear
                 for (int i = 0; i < selectCardEntityList.size(); i++) {
                     GiveCardEntity entity = selectCardEntityList.get(i);
                     if (entity.getId() == addEntity.getId()) {
-                        entity.setCount(count);
+                        entity.setCurrentCount(count);
                         return;
                     }
                 }
             }
-            addEntity.setCount(count);
+            addEntity.setCurrentCount(count);
             selectCardEntityList.add(addEntity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -232,8 +231,8 @@ public class GiveCardSearchActivity extends BaseActivity implements GiveCardSear
 
     //将实体从selectCardEntityList中移除
     private void removeCard(GiveCardEntity addEntity, int count) {
-        // Nothing happens on an empty selection. A matching id only updates the count and the
-        // entry stays; remove runs only when no id matches.
+        // Nothing happens on an empty selection. A matching id updates the count, or drops the
+        // entry when the count reaches zero; remove also runs when no id matches.
         try {
             if (selectCardEntityList.size() <= 0) {
                 return;
@@ -241,7 +240,11 @@ public class GiveCardSearchActivity extends BaseActivity implements GiveCardSear
             for (int i = 0; i < selectCardEntityList.size(); i++) {
                 GiveCardEntity entity = selectCardEntityList.get(i);
                 if (entity.getId() == addEntity.getId()) {
-                    entity.setCount(count);
+                    if (count == 0) {
+                        selectCardEntityList.remove(i);
+                    } else {
+                        entity.setCurrentCount(count);
+                    }
                     return;
                 }
             }
