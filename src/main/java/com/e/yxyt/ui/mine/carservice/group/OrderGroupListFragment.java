@@ -117,6 +117,7 @@ public class OrderGroupListFragment extends MallBaseFragment implements AllMallO
         // them.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getGroupOrdersList(page, status);
     }
 
@@ -131,6 +132,7 @@ public class OrderGroupListFragment extends MallBaseFragment implements AllMallO
                     public void run() {
                         page = 1;
                          allMallOrderEntities.clear();
+                        mallAdapter.notifyDataSetChanged();
                         mallOrderPresenter.getGroupOrdersList(page, status);
                         tripRefreshLayout.finishRefresh();
                     }
@@ -178,6 +180,9 @@ public class OrderGroupListFragment extends MallBaseFragment implements AllMallO
 
     @Override
     public void failureRecommendsList(String msg) {
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     @Override
@@ -197,6 +202,7 @@ public class OrderGroupListFragment extends MallBaseFragment implements AllMallO
         // Whatever the position, the list is reloaded from page 1.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getGroupOrdersList(page, status);
     }
 
@@ -210,6 +216,7 @@ public class OrderGroupListFragment extends MallBaseFragment implements AllMallO
         // Handled the same way as a cancel: a full reload from page 1.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mallOrderPresenter.getGroupOrdersList(page, status);
     }
 }
