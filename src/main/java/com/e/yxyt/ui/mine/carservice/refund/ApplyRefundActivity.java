@@ -184,8 +184,10 @@ public class ApplyRefundActivity extends BaseActivity implements GoodsRefundView
                     return;
                 }
 
-                // Compressed paths left from an earlier press are reused, so a second press goes
-                // straight to upload.
+                // Compressed paths and uploaded URLs from an earlier press are cleared, so each
+                // press compresses and uploads the current selection again.
+                compress_img.clear();
+                upload_img.clear();
                 if (compress_img.size() > 0) {
                     upLoadImg();
 
@@ -214,7 +216,7 @@ public class ApplyRefundActivity extends BaseActivity implements GoodsRefundView
         itemShopCarPrice.setText("￥" + goodInfoEntity.getDiscount_price());
         itemShopCarNoPrice.setText("￥" + goodInfoEntity.getPrice());
         /**加中划线**/
-        itemShopCarNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        itemShopCarNoPrice.getPaint().setFlags(itemShopCarNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         itemShopCarSku.setText("规格：" + goodInfoEntity.getName());
         itemShopCarNum.setText("x" + goodInfoEntity.getQuantity());
 
@@ -474,8 +476,8 @@ public class ApplyRefundActivity extends BaseActivity implements GoodsRefundView
                     JSONObject jsonObject = new JSONObject(response.get());
                     JSONObject jsonObject1 = jsonObject.optJSONObject("data");
                     // The upload token is read from data.uptoken in the response.
-                    img_upload_token = jsonObject1.optString("uptoken");
-                    if (img_upload_token == null) {
+                    img_upload_token = jsonObject1 != null ? jsonObject1.optString("uptoken") : null;
+                    if (TextUtils.isEmpty(img_upload_token)) {
                         showToast("获取图片上传token失败");
                         return;
                     }
