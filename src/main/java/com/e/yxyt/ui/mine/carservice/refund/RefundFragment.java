@@ -144,6 +144,7 @@ public class RefundFragment extends BaseListFragment<RefundEntity> implements Re
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            page--;
         }
         showToast(s);
 
