@@ -88,13 +88,24 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
         fragmentManager = getSupportFragmentManager();
         homeRadioL.setOnClickListener(this);
         homeRadioR.setOnClickListener(this);
-        // Both fragments are created up front but only serviceFragment is added. couponFragment is
-        // added the first time the right tab is tapped.
-        serviceFragment = new MyServiceFragment();
-        couponFragment = new MyCouponFragment();
+        // Fragments restored from saved state are reused by tag. Otherwise both are created up
+        // front but only serviceFragment is added. couponFragment is added the first time the
+        // right tab is tapped.
+        serviceFragment = (MyServiceFragment) fragmentManager.findFragmentByTag("service");
+        couponFragment = (MyCouponFragment) fragmentManager.findFragmentByTag("coupon");
         //开启Fragment事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.mainFrameLayout, serviceFragment);
+        if (serviceFragment == null) {
+            serviceFragment = new MyServiceFragment();
+            transaction.add(R.id.mainFrameLayout, serviceFragment, "service");
+        } else {
+            transaction.show(serviceFragment);
+        }
+        if (couponFragment == null) {
+            couponFragment = new MyCouponFragment();
+        } else {
+            transaction.hide(couponFragment);
+        }
         transaction.commit();
         // Must name the fragment added above, or the first switch would hide the wrong one.
         fragmentNow = serviceFragment;
@@ -145,7 +156,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
                 if (couponFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(couponFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.mainFrameLayout, couponFragment);
+                    transaction.hide(fragmentNow).add(R.id.mainFrameLayout, couponFragment, "coupon");
                 }
                 fragmentNow = couponFragment;
                 break;
