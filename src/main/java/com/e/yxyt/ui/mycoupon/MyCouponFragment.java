@@ -62,7 +62,7 @@ public class MyCouponFragment extends BaseFragment implements View.OnClickListen
 
     private void initView() {
         // The empty view is built in code rather than taken from the layout. It is shown as a list
-        // header only when a load returns no coupons.
+        // header only when a load returns no coupons or fails.
         discountListEmpty = new CustomEmptyView(context);
         discountListEmpty.setEmptyImage(R.drawable.bg_default_04);
         discountListEmpty.setEmptyText("这里暂时还没有卡券哦~");
@@ -116,7 +116,8 @@ public class MyCouponFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onMyCouponFailure(String messsage) {
-
+        refreshList.addHeaderView(discountListEmpty);
+        refreshList.setAdapter(myCouponAdapter);
     }
 
     @Override
