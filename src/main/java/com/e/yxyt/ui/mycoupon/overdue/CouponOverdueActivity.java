@@ -101,6 +101,7 @@ public class CouponOverdueActivity extends BaseActivity implements MyCouponView 
                         // The list is cleared before the new first page is requested, so page 1
                         // replaces the old rows instead of landing after them.
                         datas.clear();
+                        overdueAdapter.notifyDataSetChanged();
                         couponPresenter.getCouponList(0, page, 10, false);
                         // The spinner stops once the request is issued, without waiting for the
                         // data to arrive.
@@ -134,7 +135,9 @@ public class CouponOverdueActivity extends BaseActivity implements MyCouponView 
      */
     @Override
     public void onMyCouponFailure(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
