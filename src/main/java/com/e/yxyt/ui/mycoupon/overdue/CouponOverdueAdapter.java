@@ -59,8 +59,8 @@ public class CouponOverdueAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        // Any exception while binding, such as a null left_title reaching replace, is printed and
-        // swallowed. The row then keeps whatever the recycled view already showed.
+        // Any exception while binding is printed and swallowed. The row then keeps whatever the
+        // recycled view already showed.
         try {
             MyCouponEntity couponEntity = datas.get(i);
             viewHolder.itemAutoDicText.setText(couponEntity.getCount());
@@ -71,8 +71,9 @@ public class CouponOverdueAdapter extends BaseAdapter {
             viewHolder.itemAutoDicPriceMSG.setText(couponEntity.getLeft_describe());
             // Both price fields come from left_title. "¥20" becomes "20" for the cash amount and
             // "8折" becomes "8" for the discount amount.
-            viewHolder.itemAutoDicPrice.setText(couponEntity.getLeft_title().replace("¥", ""));
-            viewHolder.itemAutoZPrice.setText(couponEntity.getLeft_title().replace("折", ""));
+            String leftTitle = couponEntity.getLeft_title() == null ? "" : couponEntity.getLeft_title();
+            viewHolder.itemAutoDicPrice.setText(leftTitle.replace("¥", ""));
+            viewHolder.itemAutoZPrice.setText(leftTitle.replace("折", ""));
             viewHolder.itemAutoDicYHTime.setText(couponEntity.getExpire_time());
             viewHolder.itemAutoDicYHMsg.setText(couponEntity.getTitle());
             // Only view_type 0 and 1 set visibility here. Any other value leaves the visibility of
