@@ -49,8 +49,8 @@ public class DensityFreeActivity extends BaseActivity implements DensityFreeView
     private DensityFreeAdapter freeAdapter;
     private List<DensityFreeEntity> densityFreeEntityList = new ArrayList<>();
     /**
-     * Id sent on confirm. Stays 0 until a loaded entry matches the passed-in id or a row is
-     * tapped.
+     * Id sent on confirm. Set on load to the matching entry, or the first entry when none
+     * matches, and changed when a row is tapped.
      */
     private int no_pwd_money_id;
     /**
@@ -93,11 +93,15 @@ public class DensityFreeActivity extends BaseActivity implements DensityFreeView
         densityFreeEntityList.addAll(densityFreeEntities);
         freeAdapter.notifyDataSetChanged();
         // Preselect the entry matching the current no-password amount
+        if (!densityFreeEntityList.isEmpty()) {
+            no_pwd_money_id = densityFreeEntityList.get(0).getId();
+            freeAdapter.setSelectedPosition(0);
+        }
         for (int i = 0; i < densityFreeEntityList.size(); i++) {
             int id = densityFreeEntityList.get(i).getId();
 
-            // The match is by entity id. If nothing matches, no_pwd_money_id keeps its earlier
-            // value and the adapter's default position stays highlighted.
+            // The match is by entity id. If nothing matches, the first entry stays selected and
+            // its id is the one submitted.
             if(no_pwd_blance_money_i==id){
                 no_pwd_money_id = densityFreeEntityList.get(i).getId();
                 freeAdapter.setSelectedPosition(i);
