@@ -186,7 +186,7 @@ public class HuiPayActivity extends BaseActivity implements View.OnClickListener
                     return;
                 }
                 // The reply arrives later in payCommitOk or payCommitNo.
-                huiPayPresenter.getCommit(telNum, name, 1, cardNum);
+                huiPayPresenter.getCommit(telNum, name, card_id == -1 ? 1 : card_id, cardNum);
                 break;
         }
     }
