@@ -102,8 +102,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     private IWXAPI api;
 
     /**
-     * Empty input and amounts above 10000 stop here with a toast. Otherwise the text is converted
-     * with Utils.changeY2F2 and sent as the recharge amount.
+     * Empty or non-numeric input and amounts above 10000 stop here with a toast. Otherwise the
+     * text is converted with Utils.changeY2F2 and sent as the recharge amount.
      */
     @Override
     public void onClick(View v) {
@@ -117,12 +117,14 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                 try {
                     // The limit is checked on the typed value before conversion, so 10000 passes
                     // and 10001 is refused.
-                    if (Integer.parseInt(rechargePrice.getText().toString()) > 10000) {
+                    if (Double.parseDouble(rechargePrice.getText().toString()) > 10000) {
                         showToast("单笔充值金额最多不能大于10000元！ ");
                         break;
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    showToast("请输入正确的充值金额！ ");
+                    break;
                 }
                 int fen = Utils.changeY2F2(rechargePrice.getText().toString());
                 presenter.getWX_RECHARGE(shop_id, fen , 0);
@@ -263,7 +265,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         // Preselects the fourth entry (index 3). With fewer than four entries the lookup throws
         // and is caught, so no amount or highlight is preset, but the list is still refreshed.
         try {
-            rechargePrice.setText(prices.get(3).getDisplay());
+            rechargePrice.setText(prices.get(3).getDisplay().replace("\uffe5", ""));
             rechargePrice.setSelection(rechargePrice.getText().length());
             // Set after setText for the same reason as in onItemClick: the watcher would otherwise
             // reset the highlight.
