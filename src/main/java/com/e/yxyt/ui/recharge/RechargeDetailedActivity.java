@@ -145,6 +145,9 @@ public class RechargeDetailedActivity extends BaseActivity implements RechargeDe
 
     @Override
     public void onRechargeDetailFailure(int code, String message) {
+        if (page > 1) {
+            page--;
+        }
         showToast(message);
     }
 }
