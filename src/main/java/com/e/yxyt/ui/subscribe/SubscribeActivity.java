@@ -106,6 +106,9 @@ public class SubscribeActivity extends BaseActivity implements SubscribeView, Vi
                 selectFragment(0);
                 break;
             case R.id.homeRadioR:
+                if (subscribeDetailFragment == null) {
+                    break;
+                }
                 itemOnL.setVisibility(View.GONE);
                 homeRadioTextL.setTextColor(getResources().getColor(R.color.title_phone));
                 itemOnR.setVisibility(View.VISIBLE);
