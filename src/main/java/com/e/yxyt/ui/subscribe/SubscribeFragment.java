@@ -98,6 +98,9 @@ public class SubscribeFragment extends BaseFragment implements SubscribeTimesVie
     private boolean isSelect = false;
     private YxytMapSheetGps yxytMapSheetGps;
     
+    public SubscribeFragment() {
+    }
+
     public SubscribeFragment(SubscribeEntity entity) {
         this.entity = entity;
     }
@@ -111,6 +114,9 @@ public class SubscribeFragment extends BaseFragment implements SubscribeTimesVie
     @Override
     protected void init(View view) {
 
+        if (entity == null) {
+            return;
+        }
         subscribeName.setText(entity.getTitle());
         Glide.with(context).load(entity.getService_icon()).into(subscribeItemBg);
         Glide.with(context).load(entity.getCover()).into(subscribeBg);
@@ -203,6 +209,8 @@ public class SubscribeFragment extends BaseFragment implements SubscribeTimesVie
         // previous date.
         timesAdapter.setSelectedPosition(-1);
         timesAdapter.notifyDataSetChanged();
+        isSelect = false;
+        reserve_workload_id = -1;
 
         // An empty list hides the slot header and booking bar and shows the empty text instead.
         if(this.subscribeTimesEntities.size() <= 0){
