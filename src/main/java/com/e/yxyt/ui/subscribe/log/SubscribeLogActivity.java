@@ -99,6 +99,7 @@ public class SubscribeLogActivity extends BaseActivity implements SubscribeLogVi
         // from the detail screen. Clearing first keeps the new first page from being appended
         // after stale rows.
         logEntities.clear();
+        subscribeLogAdapter.notifyDataSetChanged();
         page = 1;
         subscribeLogPresenter.getSubscribeLogList(1, 0);
     }
@@ -120,6 +121,7 @@ public class SubscribeLogActivity extends BaseActivity implements SubscribeLogVi
                         refreshLayout.setEnableLoadMore(true);
                         page = 1;
                         logEntities.clear();
+                        subscribeLogAdapter.notifyDataSetChanged();
                         subscribeLogPresenter.getSubscribeLogList(page, 0);
                         refreshLayout.finishRefresh();
                     }
@@ -182,6 +184,8 @@ public class SubscribeLogActivity extends BaseActivity implements SubscribeLogVi
 
     @Override
     public void onSubscribeLogFailure(String message) {
-
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 }
