@@ -211,6 +211,9 @@ public class SubscribeSuccessActivity extends BaseActivity implements SubscribeS
             case R.id.subscribeBeOnGotoGPS:
                 // The start point is the device's stored position and address. The end point comes
                 // from the last loaded detail.
+                if (detailEntity == null) {
+                    break;
+                }
                 String addr = AppController.addr;
                 String endAddr = detailEntity.getAddress();
                 double startLat = Double.valueOf(AppController.latitude);
