@@ -67,14 +67,15 @@ public class AddCarPresenter {
             public void onSucceed(int what, Response<String> response) {
                 try {
                     // Only data.id is read from the reply. If the body is not JSON or has no data
-                    // object, the exception is caught and printed, and neither onAddCarSuccse nor
-                    // onAddCarFailure is called.
+                    // object, the exception is caught and printed, and onAddCarFailure gets the
+                    // raw response body.
                     JSONObject json = new JSONObject(response.get());
                     JSONObject jsonData = json.optJSONObject("data");
                     // A data object without id yields 0, since optInt defaults to 0.
                     addCarView.onAddCarSuccse(jsonData.optInt("id"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    addCarView.onAddCarFailure(response.get());
                 }
             }
 
@@ -109,10 +110,11 @@ public class AddCarPresenter {
                     JSONObject json = new JSONObject(response.get());
                     JSONObject jsonData = json.optJSONObject("data");
                     // A missing uptoken field yields an empty string, not null. A missing data
-                    // object is caught and printed, and no callback runs.
+                    // object is caught and printed, and failureUptoken gets the raw response body.
                     addCarView.successUptoken(jsonData.optString("uptoken"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    addCarView.failureUptoken(response.get());
                 }
             }
 
