@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -144,6 +145,7 @@ public class TypeCarActivity extends BaseActivity {
 
             @Override
             public void onFailed(int what, Response<String> response) {
+                Toast.makeText(TypeCarActivity.this, "加载失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
