@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -166,6 +167,7 @@ public class VehicleCarActivity extends BaseActivity {
             // On failure the list keeps its previous contents, which is empty on first load.
             @Override
             public void onFailed(int what, Response<String> response) {
+                Toast.makeText(VehicleCarActivity.this, "获取车系失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
