@@ -346,7 +346,7 @@ public class LoveCarActivity extends BaseActivity implements LoveCarView, View.O
             addCarSeleteLayEdit.setText(model.getCar_detail().getBrand_name()+" "+model.getCar_detail().getSecond_brand_name());
             carName = addCarSeleteLayEdit.getText().toString();
             carIds = model.getCar_detail().getBrand_ids();
-            carNames = model.getCar_detail().getBrand_name()+" "+model.getCar_detail().getSecond_brand_name();
+            carNames = model.getCar_detail().getBrand_name();
             // A failure here keeps the fields already filled above it.
             try {
                 selectCarId = model.getId();
@@ -439,7 +439,7 @@ public class LoveCarActivity extends BaseActivity implements LoveCarView, View.O
             addCarSeleteLayEdit.setText(model.getCar_detail().getBrand_name()+" "+model.getCar_detail().getSecond_brand_name());
             carName = addCarSeleteLayEdit.getText().toString();
             carIds = model.getCar_detail().getBrand_ids();
-            carNames = model.getCar_detail().getBrand_name()+" "+model.getCar_detail().getSecond_brand_name();
+            carNames = model.getCar_detail().getBrand_name();
             try {
                 selectCarId = model.getId();
                 addCarFrame.setText(model.getCar_code());
