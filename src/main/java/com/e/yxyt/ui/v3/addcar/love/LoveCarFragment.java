@@ -42,6 +42,9 @@ public class LoveCarFragment extends BaseFragment implements View.OnClickListene
         this.isShowManage = isShowManage;
     }
 
+    public LoveCarFragment() {
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -52,6 +55,9 @@ public class LoveCarFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void init(View view) {
+        if (loveCarEntity == null) {
+            return;
+        }
         LoveCarEntity.CarDetailBean car_detail = loveCarEntity.getCar_detail();
         Glide.with(context).load(car_detail.getBrand_icon()).into(PagerCarImg);
         // String concatenation turns a null part into the text "null". For example, brand "A" with
