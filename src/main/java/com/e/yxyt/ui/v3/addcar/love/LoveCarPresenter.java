@@ -94,13 +94,14 @@ public class LoveCarPresenter {
             public void onSucceed(int what, Response<String> response) {
                 try {
                     // The reply must hold a "data" object. If it is absent, dataObject is null and
-                    // the exception is caught here. In that case neither onAddCarSuccse nor
-                    // onAddCarFailure is called. A missing "id" gives 0.
+                    // the exception is caught here. In that case the raw body goes to
+                    // onAddCarFailure. A missing "id" gives 0.
                     JSONObject object = new JSONObject(response.get());
                     JSONObject dataObject = object.optJSONObject("data");
                     loveCarView.onAddCarSuccse(dataObject.optInt("id"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loveCarView.onAddCarFailure(response.get());
                 }
             }
 
