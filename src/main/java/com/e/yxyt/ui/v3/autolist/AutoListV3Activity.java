@@ -91,11 +91,14 @@ public class AutoListV3Activity extends BaseActivity implements AutoListV3View {
     }
 
     /**
-     * Failures are ignored, so the list, page number and empty view stay as they were.
+     * The list and empty view stay as they were, and a page that load-more advanced is stepped
+     * back so it is asked for again.
      */
     @Override
     public void onIndexFailure(String msg) {
-
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     private void initRef() {
@@ -103,13 +106,13 @@ public class AutoListV3Activity extends BaseActivity implements AutoListV3View {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // After 400 ms the list is cleared and page 1 requested. The spinner stops right
-                // away, before the data arrives, and the cleared list is not redrawn until the
-                // response.
+                // away, before the data arrives, and the cleared list is redrawn at once.
                 refreshCleanList.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         page = 1;
                         listV3Entities.clear();
+                        adapter.notifyDataSetChanged();
                         v3Presenter.getAutoListV3Index(page);
                         refreshCleanList.finishRefresh();
                     }
@@ -122,8 +125,8 @@ public class AutoListV3Activity extends BaseActivity implements AutoListV3View {
                 refreshCleanList.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The page is advanced before the request and not rolled back if it fails,
-                        // so after page 2 fails the next pull asks for page 3.
+                        // The page is advanced before the request; onIndexFailure steps it back if
+                        // it fails, so after page 2 fails the next pull asks for page 2 again.
                         page = page + 1;
                         v3Presenter.getAutoListV3Index(page);
                         refreshCleanList.finishLoadMore();
