@@ -90,8 +90,6 @@ public class AutoListV3Adapter extends BaseAdapter {
                 .apply(options)
                 .into(viewHolder.autoOnceDrawee);
 
-        Glide.with(context).load(entity.getCover()).into(viewHolder.autoOnceDrawee);
-
         viewHolder.autoOnceName.setText(entity.getTitle());
         viewHolder.autoOncePrice.setText(entity.getPrice());
         viewHolder.autoOnceOrgPrice.setText(entity.getOriginal_price());
@@ -115,7 +113,7 @@ public class AutoListV3Adapter extends BaseAdapter {
                 viewHolder.autoOncePrice.setVisibility(View.VISIBLE);
                 viewHolder.autoOncePrice.setTextColor(Color.parseColor("#ff862f"));
                 viewHolder.autoOncePrice.setText(entity.getPrice());
-                viewHolder.autoOnceOrgPrice.setVisibility(View.VISIBLE);
+                viewHolder.autoOnceOrgPrice.setVisibility(TextUtils.isEmpty(entity.getOriginal_price()) ? View.GONE : View.VISIBLE);
             } else if (entity.getButton_type() == 1) {
                 // Booking rows reuse the price view to show the description in grey, and hide it
                 // when the description is empty. Any type other than 0 or 1 leaves the background
