@@ -350,6 +350,9 @@ public class AutoServiceV3Fragment extends BaseFragment implements AutoServiceVi
 
     @Override
     public void onStorFailure(String meg) {
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     //预约门店成功返回的数据
