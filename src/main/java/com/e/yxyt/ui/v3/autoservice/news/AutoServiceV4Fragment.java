@@ -157,8 +157,7 @@ public class AutoServiceV4Fragment extends LazyLoadFragment implements AutoServi
                     @Override
                     public void run() {
                         // The page is incremented before the request, e.g. from 1 to 2.
-                        // onStorFailure does nothing, so a failed request still leaves it
-                        // incremented.
+                        // onStorFailure rolls it back if the request fails.
                         page++;
 
                         verticalRecyclerView.stopScroll();
@@ -209,7 +208,9 @@ public class AutoServiceV4Fragment extends LazyLoadFragment implements AutoServi
 
     @Override
     public void onStorFailure(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
