@@ -125,7 +125,7 @@ public class NewAutoServiceFragment extends Fragment implements AutoServiceView,
         area_code = cityItemEntity.getCityCode();
         // Both filter views are moved to the position of the city whose area code matches. If no
         // city matches, their selection is left as it was.
-        for (int i = 0; i < autoServiceEntity.getCity().size(); i++) {
+        for (int i = 0; autoServiceEntity != null && i < autoServiceEntity.getCity().size(); i++) {
             if (area_code.equals(autoServiceEntity.getCity().get(i).getArea_code())) {
                 realshopFilterView.setSelectPosition(i);
                 listiTileView.setSelectPosition(i);
@@ -138,7 +138,9 @@ public class NewAutoServiceFragment extends Fragment implements AutoServiceView,
 
     @Override
     public void onStorFailure(String mess) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -205,6 +207,9 @@ public class NewAutoServiceFragment extends Fragment implements AutoServiceView,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list, container, false);
         ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            click_item_callBack = getArguments().getBoolean("click_item_callBack", false);
+        }
         initData();
         return view;
     }
@@ -242,7 +247,6 @@ public class NewAutoServiceFragment extends Fragment implements AutoServiceView,
     }
 
     protected void initData() {
-        EventBusUtils.register(this);
         layoutTitle.setText("门店列表");
         serviceV3Presenter = new AutoServiceV3Presenter(mContext, this);
         autoServicePresenter = new AutoServicePresenter(mContext, this);
@@ -370,6 +374,7 @@ public class NewAutoServiceFragment extends Fragment implements AutoServiceView,
         initRef();
 
         autoServicePresenter.getStorService(page, "", area_code, opened, fromWash);
+        EventBusUtils.register(this);
 
     }
 
@@ -397,13 +402,13 @@ public class NewAutoServiceFragment extends Fragment implements AutoServiceView,
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The request goes out with the current page. page is raised only after the 400 ms
-                // delay, at the same moment the load-more animation is finished.
+                // page is raised first and the request goes out with the next page. The load-more
+                // animation is finished after the 400 ms delay.
+                page++;
                 autoServicePresenter.getStorService(page, "", area_code, opened, fromWash);
                 mRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        page++;
                         mRefreshLayout.finishLoadMore();
                     }
                 }, 400);
