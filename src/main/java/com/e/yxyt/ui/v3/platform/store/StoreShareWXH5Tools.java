@@ -21,7 +21,7 @@ import top.zibin.luban.OnCompressListener;
  */
 public class StoreShareWXH5Tools {
     /**
-     * Process-wide instance. It keeps the context from the first getInstance call, and later calls
+     * Process-wide instance. It keeps the application context from the first getInstance call, and later calls
      * ignore their context argument.
      */
     private static StoreShareWXH5Tools singleton;
@@ -30,7 +30,7 @@ public class StoreShareWXH5Tools {
     private StoreDetailsPlatShareEntity.WeixShareH5ConfigBean shareConfigBean;
 
     private StoreShareWXH5Tools(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         WXShareUtils.getInstance(context).init();
     }
 
@@ -77,13 +77,14 @@ public class StoreShareWXH5Tools {
                     @Override
                     public void onSuccess(File file) {
                         // The compressed file's bytes become the share image. On a compression
-                        // error shareImg is left as it was.
+                        // error the launcher icon thumbnail is used instead.
                         shareImg = ImageUtils.file2Byte(file);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
+                        shareImg = Utils.bmpToByteArray(WXShareUtils.getInstance(context).getThumbBmp(context, R.mipmap.ic_launcher), true);
                     }
                 }).launch();    //启动压缩
     }
