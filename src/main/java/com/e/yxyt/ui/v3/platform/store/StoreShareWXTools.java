@@ -27,7 +27,7 @@ public class StoreShareWXTools {
     private byte[] shareImg;
 
     private StoreShareWXTools(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         WXShareUtils.getInstance(context).init();
     }
 
@@ -74,12 +74,13 @@ public class StoreShareWXTools {
 
             @Override
             public void onSuccess(File file) {
-                // Only a successful compression sets shareImg; onError keeps the earlier value.
+                // A failed compression falls back to the launcher icon thumbnail in onError.
                 shareImg = ImageUtils.file2Byte(file);
             }
 
             @Override
             public void onError(Throwable e) {
+                shareImg = Utils.bmpToByteArray(WXShareUtils.getInstance(context).getThumbBmp(context, R.mipmap.ic_launcher), true);
             }
         }).launch();//启动压缩
     }
