@@ -48,11 +48,12 @@ public class VipChangePhonePresenter {
                 try {
                     JSONObject jsonObject = new JSONObject(response.get());
                     JSONObject jsonData = jsonObject.optJSONObject("data");
-                    // If the body is not JSON or has no "data" object, the exception is only
-                    // printed and the view gets no callback.
+                    // If the body is not JSON or has no "data" object, the exception is printed
+                    // and failureUptoken gets the raw response body.
                     violationView.successUptoken(jsonData.optString("uptoken"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    violationView.failureUptoken(response.get());
                 }
             }
 
@@ -93,6 +94,7 @@ public class VipChangePhonePresenter {
                     violationView.successChangeAdd(jsonData.optInt("id"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    violationView.failureChangeAdd();
                 }
             }
 
