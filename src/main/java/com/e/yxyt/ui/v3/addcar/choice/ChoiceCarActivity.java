@@ -204,7 +204,7 @@ public class ChoiceCarActivity extends BaseActivity implements ChoiceCarView {
 
     @Override
     public void error(String meg) {
-
+        showToast("加载失败，请重试");
     }
 
     /**
