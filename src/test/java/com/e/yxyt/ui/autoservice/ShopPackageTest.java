@@ -74,4 +74,29 @@ public class ShopPackageTest {
         assertEquals("88", backend.last("/package/buy/success").params.get("consume_order_id"));
         assertEquals("P88", text(paid, R.id.buyOkGoodsId));
     }
+
+    @Test
+    public void aPreselectedCouponOfAnotherTypeLeavesThePriceToPay() throws Exception {
+        backend.serve("stores/shop-coupon", "stores/shop");
+        CleanMaintenanceActivity services = follow(jump(28, "{\"shop_id\":3}"), CleanMaintenanceActivity.class);
+        backend.settle();
+        tap(withText(services.findViewById(R.id.cleanList), "购买"));
+
+        BuyServiceActivity buy = follow(services, BuyServiceActivity.class);
+        backend.settle();
+        assertEquals("￥80", text(buy, R.id.buyBottomCouponSJPrice));
+        tap(buy.findViewById(R.id.buyBottomCouponRelativeLayout));
+        JSONObject params = new JSONObject(shadowOf(buy).getNextStartedActivity().getStringExtra("params$$"));
+        assertEquals(8000, params.getInt("should_payment"));
+    }
+
+    @Test
+    public void withoutCouponsThePriceWithoutOneCanBeChosen() {
+        backend.serve("stores/shop-nocoupon", "stores/shop");
+        BuyServiceActivity buy = follow(jump(8, "{\"shop_id\":3,\"service_id\":5}"), BuyServiceActivity.class);
+        backend.settle();
+        tap(buy.findViewById(R.id.buyServiceGoBuy));
+        tap(buy.findViewById(R.id.buyBottomImg));
+        assertEquals("￥80", text(buy, R.id.buyBottomCouponSJPrice));
+    }
 }
