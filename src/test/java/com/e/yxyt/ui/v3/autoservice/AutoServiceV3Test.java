@@ -7,13 +7,18 @@ import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.e.yxyt.R;
 import com.e.yxyt.cars.SignedIn;
 import com.e.yxyt.config.AppController;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -63,5 +68,41 @@ public class AutoServiceV3Test {
         while (row.getId() != R.id.pLayout) row = (View) row.getParent();
         tap(row);
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        AppController.select_city = "北京市";
+        AppController.select_cityCode = "110100";
+        AutoServiceV3Activity list = follow(jump(7, "{}"), AutoServiceV3Activity.class);
+        backend.settle();
+        View stores = list.findViewById(R.id.refreshStoreList);
+
+        backend.serve(); // the next page is not answered
+        pullUp(stores);
+        backend.settle();
+        assertEquals("2", backend.last("/backendUser/index/list").params.get("page"));
+
+        backend.serve("stores/autoservice");
+        pullUp(stores);
+        backend.settle();
+        assertEquals("2", backend.last("/backendUser/index/list").params.get("page"));
+    }
+
+    /** Drags the list up from near its bottom, past the load-more footer, as a finger does. */
+    private static void pullUp(View layout) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f;
+        float y = at[1] + layout.getHeight() - 10;
+        View root = layout.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y - 300, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 }
