@@ -100,6 +100,22 @@ public class RentalTest {
     }
 
     @Test
+    public void theDepositUpgradeIsForTheCarShown() {
+        open("upgrade");
+        Jump.tap(screen.findViewById(R.id.meStartLocationBg));
+        backend.settle();
+        Jump.swipe(screen.findViewById(R.id.carBottomListPage));
+        Jump.tap(screen.findViewById(R.id.agreementOk));
+        backend.settle();
+        assertEquals("4", backend.last("/book/car/isCan").params.get("car_model_id"));
+        assertTrue(Screen.texts(dialog().getWindow().getDecorView()).contains("您当前押金暂时无法使用该车型"));
+        Jump.tap(dialog().findViewById(R.id.authOk));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MineDepositActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("car_model_id", 0));
+    }
+
+    @Test
     public void anUnpaidOrderIsPaidFirst() {
         open("unpaid");
         Jump.tap(screen.findViewById(R.id.meStartLocationBg));
