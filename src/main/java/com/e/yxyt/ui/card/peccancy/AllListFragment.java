@@ -101,6 +101,7 @@ public class AllListFragment extends BaseFragment implements PeccancyListView {
                         // rows and successPeccancy updates the empty view.
                         page = 1;
                         peccancyListEntities.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.getList(page, status);
                         // The refresh indicator closes right after the request is issued, not when
                         // its reply arrives.
@@ -144,7 +145,9 @@ public class AllListFragment extends BaseFragment implements PeccancyListView {
 
     @Override
     public void failurePeccancy(String s) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
 }
