@@ -60,9 +60,13 @@ public class OrderPriceAdapter extends BaseAdapter {
         }
         holder.costOpenTimeNameKM.setText(dates.get(position).getK());
         holder.costOpenTimeKM.setText(dates.get(position).getV());
-        // getC must be a colour string that Color.parseColor accepts, such as "#FF0000". Anything
-        // else throws IllegalArgumentException.
-        holder.costOpenTimeKM.setTextColor(Color.parseColor(dates.get(position).getC()));
+        // getC should be a colour string that Color.parseColor accepts, such as "#FF0000". Anything
+        // else (missing or empty included) falls back to the key text colour.
+        try {
+            holder.costOpenTimeKM.setTextColor(Color.parseColor(dates.get(position).getC()));
+        } catch (RuntimeException e) {
+            holder.costOpenTimeKM.setTextColor(holder.costOpenTimeNameKM.getTextColors());
+        }
 
         return view;
     }
