@@ -64,9 +64,13 @@ public class PeccancyNoPayPriceAdapter extends BaseAdapter {
 
         viewHolder.costOpenTimeNameKM.setText(dates.get(i).getK());
         viewHolder.costOpenTimeKM.setText(dates.get(i).getV());
-        // The colour string must be one Color.parseColor accepts, such as "#RRGGBB"; any other
-        // value throws and the row is not drawn.
-        viewHolder.costOpenTimeKM.setTextColor(Color.parseColor(dates.get(i).getC()));
+        // The colour string should be one Color.parseColor accepts, such as "#RRGGBB"; any other
+        // value (missing or empty included) falls back to the key text colour.
+        try {
+            viewHolder.costOpenTimeKM.setTextColor(Color.parseColor(dates.get(i).getC()));
+        } catch (RuntimeException e) {
+            viewHolder.costOpenTimeKM.setTextColor(viewHolder.costOpenTimeNameKM.getTextColors());
+        }
         return view;
     }
 
