@@ -63,9 +63,13 @@ public class CostRefAdapter extends BaseAdapter {
         }
         viewHolder.costOpenTimeNameKM.setText(dates.get(position).getK());
         viewHolder.costOpenTimeKM.setText(dates.get(position).getV());
-        // c must be a colour Color.parseColor accepts, such as "#RRGGBB". Any other text throws
-        // IllegalArgumentException.
-        viewHolder.costOpenTimeKM.setTextColor(Color.parseColor(dates.get(position).getC()));
+        // c should be a colour Color.parseColor accepts, such as "#RRGGBB". Any other text
+        // (missing or empty included) falls back to the key text colour.
+        try {
+            viewHolder.costOpenTimeKM.setTextColor(Color.parseColor(dates.get(position).getC()));
+        } catch (RuntimeException e) {
+            viewHolder.costOpenTimeKM.setTextColor(viewHolder.costOpenTimeNameKM.getTextColors());
+        }
         // Rows are reused, so visibility is set in both branches. Only the first row hides
         // costRelativeLayout.
         if (position == 0) {
