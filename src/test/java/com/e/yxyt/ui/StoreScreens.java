@@ -9,12 +9,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.e.yxyt.ui.jump.JumpTools;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
@@ -57,6 +61,26 @@ public final class StoreScreens {
         shadowOf(Looper.getMainLooper()).idle();
         View row = shown(list.getChildAt(position - list.getFirstVisiblePosition()));
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /**
+     * Drags a finger from the middle of the view by {@code dy} px (down when positive), as a user
+     * pulls a list down to refresh it or up to load more, then waits a second as the user does.
+     */
+    public static void pull(View view, int dy) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static View shown(View view) {

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static com.e.yxyt.ui.StoreScreens.assertStateOnItsBadge;
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.pull;
 import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 
+import android.view.View;
 import android.widget.ListView;
 
 import java.util.List;
@@ -56,5 +58,34 @@ public class ConsumeRecordsTest {
         tap(log.findViewById(R.id.homePaidLogLay));
         backend.settle();
         assertEquals("2", backend.last("/user/consume/list").params.get("status"));
+    }
+
+    @Test
+    public void aFailedRefreshLeavesNoRecordToTap() {
+        ConsumeLogActivity log = follow(jump(12, ""), ConsumeLogActivity.class);
+        backend.settle();
+        ListView list = log.findViewById(R.id.refreshList);
+        assertEquals(1, list.getChildCount());
+        backend.serve();
+        pull(list, 400);
+        backend.settle();
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgain() {
+        ConsumeLogActivity log = follow(jump(12, ""), ConsumeLogActivity.class);
+        backend.settle();
+        tap(log.findViewById(R.id.homePaidLogLay));
+        backend.settle();
+        View records = log.findViewById(R.id.framePager);
+        backend.serve();
+        pull(records, -400);
+        backend.settle();
+        backend.serve("stores/consume");
+        pull(records, -400);
+        backend.settle();
+        assertEquals("2", backend.last("/user/consume/list").params.get("status"));
+        assertEquals("2", backend.last("/user/consume/list").params.get("page"));
     }
 }
