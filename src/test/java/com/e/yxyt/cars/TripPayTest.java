@@ -73,4 +73,18 @@ public class TripPayTest {
         assertEquals("87", backend.last("/car/order/detail").params.get("orderId"));
         assertEquals("20元", ((TextView) detail.findViewById(R.id.costPrice)).getText().toString());
     }
+
+    @Test
+    public void aTripPageThatFailedIsAskedForAgain() {
+        MyTripActivity trips = Jump.open(MyTripActivity.class, Jump.jump(2011, "{}"));
+        backend.settle();
+        View list = trips.findViewById(R.id.tripList);
+        backend.serve();
+        Jump.pull(list, -400);
+        backend.settle();
+        backend.serve("cars/pay");
+        Jump.pull(list, -400);
+        backend.settle();
+        assertEquals("2", backend.last("/car/order/list").params.get("page"));
+    }
 }
