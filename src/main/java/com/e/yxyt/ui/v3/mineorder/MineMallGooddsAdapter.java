@@ -95,7 +95,8 @@ public class MineMallGooddsAdapter extends BaseAdapter {
         }
         holder.itemShopCarName.setText(entity.getName());
         // The description and count text are set only when from_type is not 1. The count text is
-        // written only when from_type is not 2 either.
+        // written only when from_type is not 2 either, and is left empty otherwise.
+        holder.llMallSkuCount.setText("");
         if (entity.getFrom_type()!=1){
             if ( entity.getFrom_type()==2 ){//规格
                 holder.llMallSkuOrCarDesc.setText(entity.getMark());
