@@ -637,7 +637,7 @@ public class MallGoodsDetailsActivity2 extends BaseActivity implements MallGoods
             mallGoodsPayPrice.setText("￥" + mallGoodsDetailsAEntity.getDiscount_price());
             mallGoodsInfoPriceOfOriginal.setText("￥" + mallGoodsDetailsAEntity.getPrice());
             // The original price is shown struck through.
-            mallGoodsInfoPriceOfOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mallGoodsInfoPriceOfOriginal.getPaint().setFlags(mallGoodsInfoPriceOfOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             group_view.setVisibility(View.VISIBLE);
             gropInfoCountTotle.setText(mallGoodsDetailsAEntity.getGroup().getDescribe());
@@ -675,7 +675,7 @@ public class MallGoodsDetailsActivity2 extends BaseActivity implements MallGoods
 
             mallGoodsNoPriceTip.setVisibility(View.GONE);
             mallGoodsInfoPriceOfOriginal.setText("￥" + mallGoodsDetailsAEntity.getPrice());
-            mallGoodsInfoPriceOfOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mallGoodsInfoPriceOfOriginal.getPaint().setFlags(mallGoodsInfoPriceOfOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             String goodscount = "剩余 <strong><font color='#aaaaaa'>" + mallGoodsDetailsAEntity.getS_inventory() + "</font></strong> 件";
             mallGoodsInfoCountOfGoods.setText(Html.fromHtml(goodscount));
             mallGoodsInfoCountOfGoods.setVisibility(View.GONE);
