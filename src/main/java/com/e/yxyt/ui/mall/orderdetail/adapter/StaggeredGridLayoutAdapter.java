@@ -60,8 +60,8 @@ public class StaggeredGridLayoutAdapter extends DelegateAdapter.Adapter<Staggere
         // gets.
         holder.mallMainPageListRightPrice.setText(detailsBeans.get(position).getDiscount_price());
         holder.mallMainPageListRightNoPrice.setText("￥" + detailsBeans.get(position).getPrice());
-        // setFlags replaces the paint's flags with strike-through alone.
-        holder.mallMainPageListRightNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   //中划线
+        // Strike-through is added to the paint's existing flags.
+        holder.mallMainPageListRightNoPrice.getPaint().setFlags(holder.mallMainPageListRightNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);   //中划线
         holder.mallMainPageListRightDraweeLeft.setHierarchy(DraweeUtils.getHierarchyTop(mContext));
         // Uri.parse throws on a null image string.
         holder.mallMainPageListRightDraweeLeft.setImageURI(Uri.parse(detailsBeans.get(position).getImages()));
