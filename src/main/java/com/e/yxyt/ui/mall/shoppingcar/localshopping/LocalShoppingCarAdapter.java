@@ -92,7 +92,7 @@ public class LocalShoppingCarAdapter extends BaseAdapter {
         //商品原价
         holder.itemShopCarNoPrice.setText("￥" + bean.getPrice());
         //删除线
-        holder.itemShopCarNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemShopCarNoPrice.getPaint().setFlags(holder.itemShopCarNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //商品规格
         holder.itemShopCarSku.setText("规格：" + bean.getName());
         holder.itemShopCarNum.setText(bean.getQuantity() + "");
