@@ -54,7 +54,13 @@ public class SubscribeDetailFragment extends BaseFragment implements View.OnClic
     private String videoUrl;
 
     /**
-     * The entity and its detail are read in init without null checks, so both must be non-null.
+     * Used by the framework when it recreates the fragment; the page then stays empty.
+     */
+    public SubscribeDetailFragment() {
+    }
+
+    /**
+     * The entity's detail is read in init without null checks, so it must be non-null.
      */
     public SubscribeDetailFragment(SubscribeEntity entity) {
         this.entity = entity;
@@ -70,6 +76,9 @@ public class SubscribeDetailFragment extends BaseFragment implements View.OnClic
 
     @Override
     protected void init(View view) {
+        if (entity == null) {
+            return;
+        }
         // The header is added to the list before setAdapter is called further down. Older platform
         // versions require addHeaderView to come first.
         initHView();
@@ -86,9 +95,8 @@ public class SubscribeDetailFragment extends BaseFragment implements View.OnClic
         buyServiceName.setText(entity.getDetail().getTitle());
         buyServicePrice.setText(entity.getDetail().getPrice());
         buyServiceNoPrice.setText(entity.getDetail().getOriginal_price());
-        // setFlags replaces all paint flags, so strike-through becomes the only flag on this
-        // paint.
-        buyServiceNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        buyServiceNoPrice.getPaint().setFlags(buyServiceNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         videoUrl = entity.getDetail().getVideo();
         // The play overlay shows only when a video URL exists. onClick checks the same field
         // before starting playback.
