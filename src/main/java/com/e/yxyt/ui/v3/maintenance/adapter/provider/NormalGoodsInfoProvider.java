@@ -32,11 +32,10 @@ public class NormalGoodsInfoProvider extends BaseItemProvider<MaintenanceGoodInf
         labels.setLabels(data.getLabels());
         GlideUtils.loadImgWithCornerRectPlaceHolder(mContext,8,data.getImg(),eiv_goods_icon);
 
-        // setFlags replaces all paint flags with strike-through alone rather than adding it, so
-        // any other flag on this paint is dropped.
+        // Strike-through is added to the paint's existing flags.
         TextView tv_item_goods_originprice = helper.getView(R.id.tv_item_goods_originprice);
         //设置中划线
-        tv_item_goods_originprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_item_goods_originprice.getPaint().setFlags(tv_item_goods_originprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
