@@ -134,7 +134,7 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
             //原价
             holder.tvItemGoodsOriginprice.setText(String.format(mContext.getString(R.string.money_format), maintenanceGoodInfo.getOriginal_price()));
             //设置中划线
-            holder.tvItemGoodsOriginprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvItemGoodsOriginprice.getPaint().setFlags(holder.tvItemGoodsOriginprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             //设置单击item的选择和取消选择
             holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
