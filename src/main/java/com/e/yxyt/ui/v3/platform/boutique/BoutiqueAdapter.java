@@ -72,8 +72,8 @@ public class BoutiqueAdapter extends BaseAdapter {
             // Only the original price gets the ￥ prefix. The discount price is shown as the server
             // sends it.
             holder.mallMainPageListItemDraweeNoPrice.setText("￥" + cityBeans.get(position).getPrice());
-            // setFlags replaces all paint flags with strike-through alone.
-            holder.mallMainPageListItemDraweeNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            holder.mallMainPageListItemDraweeNoPrice.getPaint().setFlags(holder.mallMainPageListItemDraweeNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mallMainPageListItemDrawee.setHierarchy(DraweeUtils.getHierarchy(context));
             holder.mallMainPageListItemDrawee.setImageURI(Uri.parse(cityBeans.get(position).getImages()));
             holder.mallMainPageListItemDrawee.setOnClickListener(new View.OnClickListener() {
