@@ -70,7 +70,7 @@ public class OrderDetPlatfromDetAdapter extends BaseAdapter {
         holder.itemShopCarPrice.setText("￥"+detailsBean.getDiscount_price());
         holder.itemShopCarNoPrice.setText("￥"+detailsBean.getPrice());
         // The strike-through is reapplied on each bind because recycled rows share the view.
-        holder.itemShopCarNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemShopCarNoPrice.getPaint().setFlags(holder.itemShopCarNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The text is set even when the name is empty; the visibility check below then hides the
         // row.
         holder.itemShopCarSku.setText("规格："+detailsBean.getName());
