@@ -130,7 +130,7 @@ public class CarPriceShowView extends RelativeLayout implements View.OnClickList
             mCarServiceCheapOfPrice.setVisibility(View.GONE);
         } else {
             mCarServiceCheapOfPrice.setText(servicesBean.getOriginal_price());
-                mCarServiceCheapOfPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
+                mCarServiceCheapOfPrice.getPaint().setFlags(mCarServiceCheapOfPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
                 mCarServiceCheapOfPrice.setVisibility(View.VISIBLE);
         }
         ShopId = servicesBean.getShop_id();
