@@ -44,12 +44,11 @@ public class CustomStrikeTextView extends TextView {
     }
 
     /**
-     * setFlags replaces the paint's whole flag set rather than adding to it, so any flags set
-     * before are cleared and only strike-through remains.
+     * Strike-through is added to the paint's existing flags.
      */
     private void initView() {
         //设置Paint的删除线为模式
-        getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
 }
