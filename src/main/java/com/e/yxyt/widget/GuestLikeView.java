@@ -92,7 +92,7 @@ public class GuestLikeView extends RelativeLayout {
               // group_support.
               mMallMainPageListRightPrice.setText(this.itemsBean.getDiscount_price());
               mMallMainPageListRightNoPrice.setText(  "￥" +this.itemsBean.getPrice());
-              mMallMainPageListRightNoPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+              mMallMainPageListRightNoPrice.getPaint().setFlags(mMallMainPageListRightNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
               RoundingParams roundingParams = new RoundingParams();
               float v = Utils.dp2px(getContext(), 20);
