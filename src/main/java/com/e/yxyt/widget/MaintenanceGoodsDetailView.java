@@ -101,7 +101,7 @@ public class MaintenanceGoodsDetailView extends RelativeLayout {
         View view = mLayoutInflater.inflate(R.layout.popu_maintenance_goods_info, this);
         ButterKnife.bind(this, view);
         // The original total is drawn struck through, next to the amount to pay.
-        tvMaintenanceAllpriceOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvMaintenanceAllpriceOriginal.getPaint().setFlags(tvMaintenanceAllpriceOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The detail popup is capped at 312dp, converted to pixels for this display's density.
         popuMaxHeight = ScreenUtil.dp2px(getContext(), 312);
     }
