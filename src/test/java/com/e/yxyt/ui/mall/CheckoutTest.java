@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +116,25 @@ public class CheckoutTest {
         Intent choose = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelectAddrActivity.class.getName(), choose.getComponent().getClassName());
         assertEquals(56, choose.getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void aReceiverRemovedMeanwhileIsAskedForAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallBalanceActivity.class).putExtra("orderId", 55);
+        ActivityController<MallBalanceActivity> controller = Robolectric.buildActivity(MallBalanceActivity.class, intent).setup();
+        MallBalanceActivity screen = controller.get();
+        backend.settle();
+        assertEquals("收货人：张三", text(screen, R.id.takeDeliveryName));
+
+        // the user goes to the address book, removes the receiver and comes back
+        MallTestSupport.clickText(screen, "修改");
+        backend.serve("mall/checkout-new", "mall/checkout");
+        controller.pause().stop().restart().resume();
+        backend.settle();
+        MallTestSupport.clickText(screen, "提交订单");
+        assertEquals("请填写收货信息", ShadowToast.getTextOfLatestToast());
+        backend.settle();
+        assertEquals(null, backend.last("/orders/prepayment"));
     }
 
     private static String text(android.app.Activity screen, int id) {
