@@ -61,6 +61,11 @@ public class ScreensTest {
     }
 
     @Test
+    public void rentalBranchesOpenFromAScreenOtherThanTheMainOne() {
+        stays(Jump.open(CarBranchsActivity.class, Jump.jump(2006, "{\"cityId\":1}")));
+    }
+
+    @Test
     public void openFromTheirScreens() {
         stays(plain(CarBranchsActivity.class));
         stays(plain(BackCarActivity.class, "orderId", "88", "branchId", "9"));
