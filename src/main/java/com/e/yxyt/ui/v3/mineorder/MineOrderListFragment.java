@@ -161,7 +161,9 @@ public class MineOrderListFragment extends BaseMallFragment implements MineMallO
 
     @Override
     public void failureRecommendsList(String error) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -185,9 +187,10 @@ public class MineOrderListFragment extends BaseMallFragment implements MineMallO
     @Override
     public void successGoodsCancel(int position) {
         // Reloads from page 1 and does not use position. The list is cleared now, and the adapter
-        // is notified when the new page arrives.
+        // is notified at once.
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mineMallOrderPresenter.getOrderList(page,status);
     }
 
@@ -195,6 +198,7 @@ public class MineOrderListFragment extends BaseMallFragment implements MineMallO
     public void successGoodsConfirm(int position) {
         page = 1;
         allMallOrderEntities.clear();
+        mallAdapter.notifyDataSetChanged();
         mineMallOrderPresenter.getOrderList(page,status);
     }
 
