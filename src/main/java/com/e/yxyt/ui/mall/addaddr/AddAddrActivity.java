@@ -146,7 +146,7 @@ public class AddAddrActivity extends BaseActivity implements View.OnClickListene
             case R.id.addAddrProvinceBg:
                 InputManager.hideSoftInpu(this, v);
                 // The picker needs the parsed lists. If they are not ready, the load is requested
-                // again, which is a no-op while the first thread exists.
+                // again, which is a no-op while the thread runs.
                 if (isLoaded) {
                     //弹出选择器
                     showPickerView();
@@ -192,9 +192,9 @@ public class AddAddrActivity extends BaseActivity implements View.OnClickListene
         public void handleMessage (Message msg) {
             switch (msg.what) {
                 case MSG_LOAD_DATA:
-                    // At most one parse thread is started per activity, so repeated taps do not
-                    // start duplicate parses.
-                    if (thread == null) {//如果已创建就不再重新创建子线程了
+                    // A parse thread is started only if none runs and the data is not loaded, so
+                    // repeated taps do not start duplicate parses.
+                    if (thread == null || (!thread.isAlive() && !isLoaded)) {//如果已创建就不再重新创建子线程了
                         thread = new Thread(new Runnable() {
                             @Override
                             public void run () {
@@ -216,6 +216,8 @@ public class AddAddrActivity extends BaseActivity implements View.OnClickListene
      * one city list and one area list per province, in the same order.
      */
     private void initJsonData () {
+        options2Items.clear();
+        options3Items.clear();
         ArrayList<CityEntity> provinceEntities = Utils.parseData(AddAddrActivity.this);
         options1Items = provinceEntities;
         for (int i = 0; i < provinceEntities.size(); i++) {
