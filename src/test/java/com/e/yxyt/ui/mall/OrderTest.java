@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +22,7 @@ import com.e.yxyt.ui.mall.orderdetail.MallOrderDetailActivity;
 import com.e.yxyt.ui.v3.logistics.LogisticsInformationActivity;
 import com.e.yxyt.ui.v3.mineorder.MineOrderActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -74,6 +79,44 @@ public class OrderTest {
         assertEquals("顺丰速运", ((TextView) logistics.findViewById(R.id.tv_logistics_company)).getText().toString());
         assertEquals("SF100", ((TextView) logistics.findViewById(R.id.tv_logistics_num)).getText().toString());
         assertEquals(2, ((RecyclerView) logistics.findViewById(R.id.rv_logistics)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() {
+        MineOrderActivity orders = StoreScreens.follow(StoreScreens.jump(80014, "{\"status\":0}"), MineOrderActivity.class);
+        backend.settle();
+        backend.serve("mall/order-busy");
+        pullUp(orderList(orders));
+        assertEquals("2", backend.last("/user/order/list").params.get("page"));
+
+        backend.serve("mall/order");
+        pullUp(orderList(orders));
+        assertEquals("2", backend.last("/user/order/list").params.get("page"));
+    }
+
+    /** Scrolls the list to its end and pulls it up from there, as a finger does, then lets the load run. */
+    private void pullUp(ListView list) {
+        for (int i = 0; i < 5 && list.canScrollVertically(1); i++) {
+            drag(list);
+        }
+        drag(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        backend.settle();
+    }
+
+    private static void drag(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() * 0.8f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100 * i, MotionEvent.ACTION_MOVE, x, y - view.getHeight() * 0.15f * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, x, y - view.getHeight() * 0.6f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The order list of the tab shown. */
