@@ -98,6 +98,19 @@ public class PickUpPointTest {
     }
 
     @Test
+    public void withNoPickUpPointListedSubmittingAsksForOne() {
+        backend.serve("mall/pickup-none", "mall/pickup");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfMentionActivity.class)
+                .putExtra("orderId", 55).putExtra("name", "收货人：张三").putExtra("phone", "13800000000");
+        SelfMentionActivity points = Robolectric.buildActivity(SelfMentionActivity.class, intent).setup().get();
+        backend.settle();
+        MallTestSupport.tap(points.findViewById(R.id.addAddrDelivery));
+        assertEquals("请选择自提门店", ShadowToast.getTextOfLatestToast());
+        backend.settle();
+        assertNull(backend.last("/orders/address/update"));
+    }
+
+    @Test
     public void editedPickUpAddressNeedsANameAndSkipsTheHeaderRow() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfMentionChangeActivity.class)
                 .putExtra("id", 4).putExtra("community_id", 12).putExtra("name", "李四").putExtra("phone", "13900000000");
