@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
@@ -94,6 +95,21 @@ public class CartTest {
         assertEquals(1, line(1).getQuantity());
         assertFalse(line(1).isCanClickReduce());
         assertTrue(line(1).isCanClickAdd());
+    }
+
+    @Test
+    public void aLaterDeleteSendsOnlyTheLinesThenChosen() {
+        MallTestSupport.tap(row(2).findViewById(R.id.itemShopCarStatusDel));
+        MallTestSupport.settle(backend);
+        assertEquals("3", backend.last("/carts/num/delete").params.get("ids"));
+        assertEquals(2, lines.getAdapter().getCount());
+
+        MallTestSupport.tap(screen.findViewById(R.id.mallGoods_allSelelct));
+        MallTestSupport.settle(backend);
+        MallTestSupport.tap(screen.findViewById(R.id.mallShoppingDel));
+        MallTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
+        MallTestSupport.settle(backend);
+        assertEquals("1,2", backend.last("/carts/num/delete").params.get("ids"));
     }
 
     private MallShoppingCarEntity line(int position) {
