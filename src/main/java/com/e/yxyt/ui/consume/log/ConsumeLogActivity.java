@@ -100,14 +100,40 @@ public class ConsumeLogActivity extends BaseActivity implements View.OnClickList
         homePaidLogLay.setOnClickListener(this);
         homeWaitLogLay.setOnClickListener(this);
         homeRetiredLogLay.setOnClickListener(this);
-        allConsumeLogFragment = new AllConsumeLogFragment();
-        paidConsumeLogFragment = new PaidConsumeLogFragment();
-        waitConsumeLogFragment = new WaitConsumeLogFragment();
-        retiredConsumeLogFragment = new RetiredConsumeLogFragment();
-        // Only the "all" fragment is added at start. The other three are added the first time
+        // Fragments restored with the saved state are reused by tag, so none is added twice.
+        allConsumeLogFragment = (AllConsumeLogFragment) fragmentManager.findFragmentByTag("0");
+        if (allConsumeLogFragment == null) {
+            allConsumeLogFragment = new AllConsumeLogFragment();
+        }
+        paidConsumeLogFragment = (PaidConsumeLogFragment) fragmentManager.findFragmentByTag("1");
+        if (paidConsumeLogFragment == null) {
+            paidConsumeLogFragment = new PaidConsumeLogFragment();
+        }
+        waitConsumeLogFragment = (WaitConsumeLogFragment) fragmentManager.findFragmentByTag("2");
+        if (waitConsumeLogFragment == null) {
+            waitConsumeLogFragment = new WaitConsumeLogFragment();
+        }
+        retiredConsumeLogFragment = (RetiredConsumeLogFragment) fragmentManager.findFragmentByTag("3");
+        if (retiredConsumeLogFragment == null) {
+            retiredConsumeLogFragment = new RetiredConsumeLogFragment();
+        }
+        // Only the "all" fragment is shown at start. The other three are added the first time
         // selectFragment picks them.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.framePager, allConsumeLogFragment);
+        if (allConsumeLogFragment.isAdded()) {
+            transaction.show(allConsumeLogFragment);
+        } else {
+            transaction.add(R.id.framePager, allConsumeLogFragment, "0");
+        }
+        if (paidConsumeLogFragment.isAdded()) {
+            transaction.hide(paidConsumeLogFragment);
+        }
+        if (waitConsumeLogFragment.isAdded()) {
+            transaction.hide(waitConsumeLogFragment);
+        }
+        if (retiredConsumeLogFragment.isAdded()) {
+            transaction.hide(retiredConsumeLogFragment);
+        }
         transaction.commit();
         // Must match the fragment just added, because selectFragment hides this one before showing
         // the next.
@@ -129,7 +155,7 @@ public class ConsumeLogActivity extends BaseActivity implements View.OnClickList
                 if (allConsumeLogFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(allConsumeLogFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, allConsumeLogFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, allConsumeLogFragment, "0");
                 }
                 fragmentNow = allConsumeLogFragment;
                 break;
@@ -137,7 +163,7 @@ public class ConsumeLogActivity extends BaseActivity implements View.OnClickList
                 if (paidConsumeLogFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(paidConsumeLogFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, paidConsumeLogFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, paidConsumeLogFragment, "1");
                 }
                 fragmentNow = paidConsumeLogFragment;
                 break;
@@ -145,7 +171,7 @@ public class ConsumeLogActivity extends BaseActivity implements View.OnClickList
                 if (waitConsumeLogFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(waitConsumeLogFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, waitConsumeLogFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, waitConsumeLogFragment, "2");
                 }
                 fragmentNow = waitConsumeLogFragment;
                 break;
@@ -153,7 +179,7 @@ public class ConsumeLogActivity extends BaseActivity implements View.OnClickList
                 if (retiredConsumeLogFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(retiredConsumeLogFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, retiredConsumeLogFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, retiredConsumeLogFragment, "3");
                 }
                 fragmentNow = retiredConsumeLogFragment;
                 break;
