@@ -80,14 +80,33 @@ public class CarCouponActivity extends BaseActivity implements View.OnClickListe
         homePaidLogLay.setOnClickListener(this);
         homeWaitLogLay.setOnClickListener(this);
 
-        // Only the first tab is added now. The other two are created here but added on first
-        // selection.
+        // Only the first tab is shown now. The other two are taken from the restored state or
+        // created here, and added on first selection.
         fragmentManager = getSupportFragmentManager();
-        alreadyFragment = new AlreadyFragment();
-        useFragment = new UseFragment();
-        invalidFragment = new InvalidFragment();
+        alreadyFragment = (AlreadyFragment) fragmentManager.findFragmentByTag("0");
+        if (alreadyFragment == null) {
+            alreadyFragment = new AlreadyFragment();
+        }
+        useFragment = (UseFragment) fragmentManager.findFragmentByTag("1");
+        if (useFragment == null) {
+            useFragment = new UseFragment();
+        }
+        invalidFragment = (InvalidFragment) fragmentManager.findFragmentByTag("2");
+        if (invalidFragment == null) {
+            invalidFragment = new InvalidFragment();
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.framePager, alreadyFragment);
+        if (alreadyFragment.isAdded()) {
+            transaction.show(alreadyFragment);
+        } else {
+            transaction.add(R.id.framePager, alreadyFragment, "0");
+        }
+        if (useFragment.isAdded()) {
+            transaction.hide(useFragment);
+        }
+        if (invalidFragment.isAdded()) {
+            transaction.hide(invalidFragment);
+        }
         transaction.commit();
         // Matches the fragment added above, so the first switch hides the right one.
         fragmentNow = alreadyFragment;
@@ -159,7 +178,7 @@ public class CarCouponActivity extends BaseActivity implements View.OnClickListe
                 if (alreadyFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(alreadyFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, alreadyFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, alreadyFragment, "0");
                 }
                 fragmentNow = alreadyFragment;
                 break;
@@ -167,7 +186,7 @@ public class CarCouponActivity extends BaseActivity implements View.OnClickListe
                 if (useFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(useFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, useFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, useFragment, "1");
                 }
                 fragmentNow = useFragment;
                 break;
@@ -175,7 +194,7 @@ public class CarCouponActivity extends BaseActivity implements View.OnClickListe
                 if (invalidFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(invalidFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, invalidFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, invalidFragment, "2");
                 }
                 fragmentNow = invalidFragment;
                 break;
