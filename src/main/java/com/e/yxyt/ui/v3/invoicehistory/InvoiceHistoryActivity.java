@@ -93,14 +93,34 @@ public class InvoiceHistoryActivity extends BaseActivity implements View.OnClick
         homeAllLogLay.setOnClickListener(this);
         homePaidLogLay.setOnClickListener(this);
         homeWaitLogLay.setOnClickListener(this);
-        successFragment = new InvoiceHistorySuccessFragment();
-        loadFragment = new InvoiceHistoryLoadFragment();
-        failFragment = new InvoiceHistoryFailFragment();
+        // Fragments restored with the saved state are reused by tag, so none is added twice.
+        successFragment = (InvoiceHistorySuccessFragment) fragmentManager.findFragmentByTag("0");
+        if (successFragment == null) {
+            successFragment = new InvoiceHistorySuccessFragment();
+        }
+        loadFragment = (InvoiceHistoryLoadFragment) fragmentManager.findFragmentByTag("1");
+        if (loadFragment == null) {
+            loadFragment = new InvoiceHistoryLoadFragment();
+        }
+        failFragment = (InvoiceHistoryFailFragment) fragmentManager.findFragmentByTag("2");
+        if (failFragment == null) {
+            failFragment = new InvoiceHistoryFailFragment();
+        }
 
         // Commits the first page, so fragmentNow starts as successFragment before any tab is
         // tapped.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.framePager, successFragment);
+        if (successFragment.isAdded()) {
+            transaction.show(successFragment);
+        } else {
+            transaction.add(R.id.framePager, successFragment, "0");
+        }
+        if (loadFragment.isAdded()) {
+            transaction.hide(loadFragment);
+        }
+        if (failFragment.isAdded()) {
+            transaction.hide(failFragment);
+        }
         transaction.commit();
         fragmentNow = successFragment;
         finishRecevier = new FinishActivityRecevier();
@@ -143,7 +163,7 @@ public class InvoiceHistoryActivity extends BaseActivity implements View.OnClick
                 if (successFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(successFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, successFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, successFragment, "0");
                 }
                 fragmentNow = successFragment;
                 break;
@@ -151,7 +171,7 @@ public class InvoiceHistoryActivity extends BaseActivity implements View.OnClick
                 if (loadFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(loadFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, loadFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, loadFragment, "1");
                 }
                 fragmentNow = loadFragment;
                 break;
@@ -159,7 +179,7 @@ public class InvoiceHistoryActivity extends BaseActivity implements View.OnClick
                 if (failFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(failFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.framePager, failFragment);
+                    transaction.hide(fragmentNow).add(R.id.framePager, failFragment, "2");
                 }
                 fragmentNow = failFragment;
                 break;
