@@ -87,4 +87,13 @@ public class RechargeV3ActivityTest {
         backend.settle();
         assertNull(backend.last("/recharge/online"));
     }
+
+    @Test
+    public void aPresetShownWithTheYuanSignIsRechargedAsItsAmount() {
+        backend.serve("wallet/recharge-yuan", "wallet/recharge");
+        RechargeActivity recharge = open(RechargeActivity.class, new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class), backend);
+        click(recharge, R.id.okRecharge);
+        backend.settle();
+        assertEquals("20000", backend.last("/recharge/online").params.get("should_payment"));
+    }
 }
