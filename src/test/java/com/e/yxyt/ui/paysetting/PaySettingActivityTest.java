@@ -29,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
@@ -91,5 +92,19 @@ public class PaySettingActivityTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(PwdSettingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("STATUS", -1));
+    }
+
+    @Test
+    public void quickPayIsOpenedWithTheChosenDocumentType() {
+        HuiPayActivity open = Screens.open(HuiPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), HuiPayActivity.class), backend);
+        click(open, R.id.paySettingLay);
+        tap(dialog().findViewById(R.id.autoServiceBottomCityList), 1);
+        assertEquals("护照", text(open, R.id.paySettingStat));
+        ((EditText) open.findViewById(R.id.huiPayName)).setText("张三");
+        ((EditText) open.findViewById(R.id.huiPayNum)).setText("E12345678");
+        ((CheckBox) open.findViewById(R.id.agreementCheck)).setChecked(true);
+        click(open, R.id.densitrFOk);
+        backend.settle();
+        assertEquals("2", backend.last("/payTo/open/commit").params.get("card_id"));
     }
 }
