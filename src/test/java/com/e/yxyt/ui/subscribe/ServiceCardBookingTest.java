@@ -71,4 +71,18 @@ public class ServiceCardBookingTest {
         backend.settle();
         assertEquals("11", backend.last("/reserve/doReserve").params.get("reserve_workload_id"));
     }
+
+    @Test
+    public void aSlotOfTheEarlierDayIsNotBookedForTheDayChosenAfter() {
+        backend.serve("stores/reserve-days", "stores/reserve");
+        SubscribeActivity reservation = openReservation();
+        tap((AdapterView<?>) reservation.findViewById(R.id.subscribeBgTimeGrid), 0);
+        tap((AdapterView<?>) reservation.findViewById(R.id.subscribeBgTimeD), 1);
+        backend.settle();
+        assertEquals("2024-05-03", backend.last("/reserve/times").params.get("date"));
+        tap(reservation.findViewById(R.id.subBottomLayout));
+        backend.settle();
+        assertEquals("请选择时段！", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/reserve/doReserve"));
+    }
 }
