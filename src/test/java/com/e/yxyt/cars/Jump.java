@@ -24,9 +24,9 @@ import java.time.Duration;
 /**
  * Opens a screen the way the app routes to it: JumpTools.jump from an Activity (the home and mine
  * tabs hand their server-driven items to it), then the started screen is built from the Intent that
- * JumpTools sent. JumpTools keeps its first context for the process (in the app, the main screen):
- * a test gets a fresh one, and the screens JumpTools opens later are started from it too. Screens
- * open on a phone's screen (360x640 dp, 720x1280 px) and are tapped only where a user sees them.
+ * JumpTools sent. JumpTools is built once for the process and follows the context it is given: a
+ * test gets a fresh one from its own host. Screens open on a phone's screen (360x640 dp, 720x1280
+ * px) and are tapped only where a user sees them.
  */
 final class Jump {
     private static Activity host;

@@ -84,7 +84,7 @@ public class CheckoutTest {
         assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("{\"order_id\":55}", pay.getStringExtra("params$$"));
 
-        // JumpTools keeps the context it was first built with; an earlier test's screen is gone
+        // JumpTools is built once per process; each test is a new program
         ReflectionHelpers.setStaticField(JumpTools.class, "singleton", null);
         PayCenterActivity cashier = Robolectric.buildActivity(PayCenterActivity.class, pay).setup().get();
         backend.settle();

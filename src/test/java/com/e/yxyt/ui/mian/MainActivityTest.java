@@ -64,7 +64,7 @@ public class MainActivityTest {
     @Before
     public void newProgram() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // JumpTools keeps the first context it is given for the life of the process; each test is a new program
+        // JumpTools is built once for the life of the process; each test is a new program
         Field singleton = JumpTools.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
