@@ -205,6 +205,7 @@ public class ClassifyV3Fragment extends BaseFragment implements ClassifyV3View, 
                         page = 1;
                         // Cleared now; the page 1 response clears it again and refills it.
                         classifyV3EntitiesTwo.clear();
+                        rightdapter.notifyDataSetChanged();
                         classifyV3Presenter.getPlatformClassifyGrid(2, pId);
                         ClassifyV3Fragment.this.refreshLayout.finishRefresh();
                     }
