@@ -280,6 +280,7 @@ public class InquiryViolationActivity extends BaseActivity implements InquiryVio
                     @Override
                     public void run() {
                         recordsEntityList.clear();
+                        recordAdapter.notifyDataSetChanged();
                         presenter.recordsQueryList(vioEntity.getId(),
                                 vioEntity.getCar_number(), vioEntity.getCar_code(), vioEntity.getCar_engine_code(), vioEntity.getCar_type(), false);
                         refreshStoreList.finishRefresh();
