@@ -103,7 +103,9 @@ public class InviteNewUserLogActivity extends BaseActivity implements InviteNewU
 
     @Override
     public void onIndexFailure() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -122,6 +124,7 @@ public class InviteNewUserLogActivity extends BaseActivity implements InviteNewU
                     public void run() {
                         page = 1;
                         itemsBeanList.clear();
+                        inviteNewUserLogAdapter.notifyDataSetChanged();
                         logPresenter.getDiscoverShareList(page);
                         refreshStoreList.finishRefresh();
                     }
