@@ -83,6 +83,7 @@ public class InvoiceHistoryFailFragment extends BaseFragment implements InvoiceV
                         refreshLayout.setEnableLoadMore(true);
                         page = 1;
                         invoiceEntities.clear();
+                        invoiceAdapter.notifyDataSetChanged();
                         presenter.getInvoiceList(page,status,order_type,from_type);
                         // This ends the refresh animation as soon as the request is sent, not when
                         // the data arrives.
@@ -133,7 +134,9 @@ public class InvoiceHistoryFailFragment extends BaseFragment implements InvoiceV
 
     @Override
     public void error(String error) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
