@@ -77,6 +77,7 @@ public class InvoiceHistoryLoadFragment extends BaseFragment implements InvoiceV
                         refreshLayout.setEnableLoadMore(true);
                         page = 1;
                         invoiceEntities.clear();
+                        invoiceAdapter.notifyDataSetChanged();
                         presenter.getInvoiceList(page, status, order_type, from_type);
                         refreshLayout.finishRefresh();
                     }
@@ -127,6 +128,9 @@ public class InvoiceHistoryLoadFragment extends BaseFragment implements InvoiceV
 
     @Override
     public void error(String error) {
+        if (page > 1) {
+            page--;
+        }
     }
 
 
