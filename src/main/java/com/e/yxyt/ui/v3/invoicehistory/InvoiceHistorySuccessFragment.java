@@ -77,6 +77,7 @@ public class InvoiceHistorySuccessFragment extends BaseFragment implements Invoi
                         refreshLayout.setEnableLoadMore(true);
                         page = 1;
                         invoiceEntities.clear();
+                        invoiceAdapter.notifyDataSetChanged();
                         presenter.getInvoiceList(page, status, order_type, from_type);
                         refreshLayout.finishRefresh();
                     }
@@ -126,6 +127,9 @@ public class InvoiceHistorySuccessFragment extends BaseFragment implements Invoi
 
     @Override
     public void error(String error) {
+        if (page > 1) {
+            page--;
+        }
     }
 
 
