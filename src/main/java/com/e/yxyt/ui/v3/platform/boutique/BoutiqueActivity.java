@@ -115,6 +115,7 @@ public class BoutiqueActivity extends BaseActivity implements BoutiqueView, Text
                         // again.
                         page = 1;
                         itemsBeans.clear();
+                        boutiqueAdapter.notifyDataSetChanged();
                         boutiquePersenter.getPlatformFind(page, id, product_name);
                         // The spinner is stopped as soon as the request is queued, not when its
                         // response arrives.
@@ -166,7 +167,9 @@ public class BoutiqueActivity extends BaseActivity implements BoutiqueView, Text
 
     @Override
     public void failureClassify(String body) {
-
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     @Override
