@@ -70,6 +70,7 @@ public class StoreClassListActivity extends BaseActivity implements UseServiceCa
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 stores.clear();
+                storeAdapter.notifyDataSetChanged();
                 presenter.getVehicleUseCardList(page, "", coupon_template_id, 0, 0, service_id, params$$);
                 refreshStoreClassList.finishRefresh();
             }
@@ -97,7 +98,9 @@ public class StoreClassListActivity extends BaseActivity implements UseServiceCa
 
     @Override
     public void onServiceCardListFailure(String response) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
