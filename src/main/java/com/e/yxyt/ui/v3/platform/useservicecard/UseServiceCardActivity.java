@@ -114,6 +114,7 @@ public class UseServiceCardActivity extends BaseActivity implements UseServiceCa
                         // scratch instead of appending.
                         page = 1;
                         useServiceCardEntityList.clear();
+                        useServiceCardAdapter.notifyDataSetChanged();
                         serviceCardPresenter.getVehicleUseCardList(page, shop_name, 0, 0, 0, service_id, params$$);
                         refreshStoreList.finishRefresh();
                     }
@@ -157,7 +158,9 @@ public class UseServiceCardActivity extends BaseActivity implements UseServiceCa
 
     @Override
     public void onServiceCardListFailure(String message) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
