@@ -287,6 +287,7 @@ public class ShopLisPlattFragment extends BaseFragment implements ShopLisPlattVi
                         public void run() {
                             page = 1;
                             shopLisPlatEntityList.clear();
+                            shopListPlattPlatAdapter.notifyDataSetChanged();
                             lisPlattPresenter.getPlatformShopList(page, shopName, cityId, categoryId, 0, sortType);
                             // The spinner is stopped as soon as the request is issued, not when
                             // the response arrives.
@@ -494,7 +495,9 @@ public class ShopLisPlattFragment extends BaseFragment implements ShopLisPlattVi
 
     @Override
     public void onShopPlatformFailure(String msg) {
-
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     @Override
