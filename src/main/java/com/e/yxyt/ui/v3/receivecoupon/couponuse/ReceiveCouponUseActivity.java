@@ -76,6 +76,7 @@ import java.util.List;
         // the old ones.
         page = 1;
         detailsBeans.clear();
+        adapter.notifyDataSetChanged();
         prenser.getCoupUseGoodList(false, coupon_id, page,params$$);
         // The indicator closes after 400 ms whether or not a response has arrived.
         new Handler().postDelayed(new Runnable() {
@@ -89,8 +90,8 @@ import java.util.List;
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // The page is advanced before the request, and an empty or failed page does not roll it
-        // back.
+        // The page is advanced before the request. An empty page does not roll it back; a failed
+        // one does.
         page = ++page;
         prenser.getCoupUseGoodList(false, coupon_id, page,params$$);
         new Handler().postDelayed(new Runnable() {
@@ -127,11 +128,14 @@ import java.util.List;
     }
 
     /**
-     * Failures leave the list unchanged, and the 400 ms timers still close the indicators.
+     * Failures leave the list unchanged and step back a page that load-more advanced, and the
+     * 400 ms timers still close the indicators.
      */
     @Override
     public void failureLikeList(String err) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
 }
