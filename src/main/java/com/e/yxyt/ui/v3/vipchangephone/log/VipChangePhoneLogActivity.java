@@ -89,6 +89,7 @@ public class VipChangePhoneLogActivity extends BaseActivity implements VipChange
                         page = 1;
                         // The list stays empty until the response for page 1 comes back.
                         changeLogEntities.clear();
+                        logAdapter.notifyDataSetChanged();
                         logPresenter.setChangeList(page);
                         refreshStoreList.finishRefresh();
                     }
@@ -133,7 +134,9 @@ public class VipChangePhoneLogActivity extends BaseActivity implements VipChange
 
     @Override
     public void failureChangeSubmit() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
