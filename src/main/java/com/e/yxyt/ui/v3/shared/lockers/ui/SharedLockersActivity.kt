@@ -118,6 +118,9 @@ class SharedLockersActivity : BaseActivity(), OnLoadMoreListener, OnRefreshListe
             }
 
             override fun onFailed(what: Int, response: Response<String>?) {
+                if (mPage > 1) {
+                    mPage--
+                }
             }
 
             override fun onStart(what: Int) {
@@ -189,6 +192,7 @@ class SharedLockersActivity : BaseActivity(), OnLoadMoreListener, OnRefreshListe
             // appended after the stale list.
             mPage = 1
             mStorageList.clear()
+            mAdapter?.notifyDataSetChanged()
             requestLockersList(mPage)
             refreshLayout.finishRefresh()
         }, 500)
