@@ -213,6 +213,14 @@ public class CarStoreListActivity extends BaseTitleActivity<CarStoreListPrensent
     }
 
     @Override
+    public void showError(String errorMsg) {
+        super.showError(errorMsg);
+        if (current_page > 1) {
+            current_page--;
+        }
+    }
+
+    @Override
     public void onGetAddressSuccess(List<AutoServiceEntity.CityBean> cityList) {
         // The popup is rebuilt on every successful city load. Picking a city restarts at page 1
         // and keeps the current keyword.
