@@ -295,7 +295,10 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
 
     @Override
     public void error(String error) {
-
+        if (page > 1) {
+            page--;
+            activityInvoiceListRefreshLayout.finishLoadMore();
+        }
     }
 
     private void updateSelectStatusByPosition(int position) {
