@@ -225,7 +225,10 @@ public class VipGiftVoucherListActivity extends BaseTitleActivity {
 
             @Override
             public void onFailed(int what, Response<String> response) {
-
+                if (currentPage > 1) {
+                    currentPage--;
+                    refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
