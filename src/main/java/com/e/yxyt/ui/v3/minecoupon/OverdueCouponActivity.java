@@ -183,6 +183,15 @@ public class OverdueCouponActivity extends BaseTitleActivity<MineCouponPresenter
     }
 
     @Override
+    public void showError(String errorMsg) {
+        super.showError(errorMsg);
+        if (page > 1) {
+            page--;
+            smartRefreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, so its response is treated as an append.
         page++;
