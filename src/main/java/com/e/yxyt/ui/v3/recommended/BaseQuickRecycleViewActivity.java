@@ -135,6 +135,15 @@ public abstract class BaseQuickRecycleViewActivity<T, E extends BasePrensenter> 
     }
 
     @Override
+    public void showError(String errorMsg) {
+        super.showError(errorMsg);
+        if (current_page > 1) {
+            current_page--;
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh re-enables load-more, since an earlier empty page may have disabled it.
         refreshLayout.setEnableLoadMore(true);
