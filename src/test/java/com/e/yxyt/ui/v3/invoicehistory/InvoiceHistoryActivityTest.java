@@ -1,5 +1,6 @@
 package com.e.yxyt.ui.v3.invoicehistory;
 
+import static com.e.yxyt.ui.StoreScreens.pull;
 import static com.e.yxyt.wallet.Screens.click;
 import static com.e.yxyt.wallet.Screens.follow;
 import static com.e.yxyt.wallet.Screens.jump;
@@ -78,5 +79,18 @@ public class InvoiceHistoryActivityTest {
             assertTrue(page.contains("<script src=\"" + script + "\">"));
             show.getAssets().open(script).close();
         }
+    }
+
+    @Test
+    public void aFailedRefreshLeavesNoInvoiceToTap() {
+        InvoiceFunctionActivity function = jump(90006, "{}", InvoiceFunctionActivity.class, backend);
+        click(function, R.id.rl_history_invoice);
+        InvoiceHistoryActivity history = follow(function, InvoiceHistoryActivity.class, backend);
+        ListView invoices = history.findViewById(R.id.refreshList);
+        assertEquals(1, invoices.getChildCount());
+        backend.serve(); // the refresh is not answered
+        pull(invoices, 400);
+        backend.settle();
+        assertEquals(0, invoices.getChildCount());
     }
 }
