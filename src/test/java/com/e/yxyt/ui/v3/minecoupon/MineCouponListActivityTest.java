@@ -1,5 +1,6 @@
 package com.e.yxyt.ui.v3.minecoupon;
 
+import static com.e.yxyt.ui.StoreScreens.pull;
 import static com.e.yxyt.wallet.Screens.click;
 import static com.e.yxyt.wallet.Screens.follow;
 import static com.e.yxyt.wallet.Screens.jump;
@@ -87,5 +88,19 @@ public class MineCouponListActivityTest {
         assertEquals(expired.getResources().getColor(R.color.grey_300), ((TextView) coupon.findViewById(R.id.couponV3Name)).getCurrentTextColor());
         click(coupon);
         assertNull(shadowOf(expired).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLoadMorePageThatFailedIsAskedForAgain() {
+        MineCouponListActivity mine = openMine();
+        View coupons = mine.findViewById(R.id.recyclerView);
+        backend.serve(); // the next page is not answered
+        pull(coupons, -400);
+        backend.settle();
+        backend.serve("wallet/coupon");
+        pull(coupons, -400);
+        backend.settle();
+        assertEquals(200, backend.last("/user/coupon/list").status);
+        assertEquals("2", backend.last("/user/coupon/list").params.get("page"));
     }
 }
