@@ -179,7 +179,9 @@ public class SelfMentionChangeActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void failureAddrList(String error) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
