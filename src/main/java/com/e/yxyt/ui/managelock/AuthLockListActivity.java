@@ -170,6 +170,7 @@ public class AuthLockListActivity extends BaseActivity implements AuthLockListVi
         // Cleared before the request, so the list stays empty until the response arrives or if it
         // fails.
         authLockEntityList.clear();
+        adapter.notifyDataSetChanged();
         presenter.getAuthLockList(mac);
     }
 
