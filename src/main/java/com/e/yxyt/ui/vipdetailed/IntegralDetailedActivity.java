@@ -106,6 +106,9 @@ public class IntegralDetailedActivity extends BaseActivity implements IntegralDe
 
     @Override
     public void onIntegralFailure(int what, String error) {
+        if (page > 1) {
+            page--;
+        }
         refreshList.finishRefresh();
         refreshList.finishLoadMore();
         showToast(error);
