@@ -1,5 +1,6 @@
 package com.e.yxyt.ui.v3.vipcenter;
 
+import static com.e.yxyt.ui.StoreScreens.pull;
 import static com.e.yxyt.wallet.Screens.click;
 import static com.e.yxyt.wallet.Screens.follow;
 import static com.e.yxyt.wallet.Screens.jump;
@@ -72,5 +73,18 @@ public class VipCenterActivityTest {
         click(equity, R.id.memberEquityIntegralDetal);
         IntegralDetailedActivity points = follow(equity, IntegralDetailedActivity.class, backend);
         assertEquals("洗车奖励", text(row((RecyclerView) points.findViewById(R.id.integralList), 0), R.id.balanceName));
+    }
+
+    @Test
+    public void aPointRecordsPageThatFailedIsAskedForAgain() {
+        IntegralDetailedActivity points = open(IntegralDetailedActivity.class, new Intent(RuntimeEnvironment.getApplication(), IntegralDetailedActivity.class), backend);
+        View records = points.findViewById(R.id.integralList);
+        backend.serve();
+        pull(records, -400);
+        backend.settle();
+        backend.serve("wallet/vip");
+        pull(records, -400);
+        backend.settle();
+        assertEquals("2", backend.last("/user/point/record/list").params.get("page"));
     }
 }
