@@ -106,4 +106,18 @@ public class LockAccessTest {
         assertEquals("12", revoke.get("sqUserId"));
         assertEquals("13800000001", revoke.get("sqPhone"));
     }
+
+    @Test
+    public void aRevokedUserIsNotLeftInTheListWhenTheListFailsToReload() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AuthLockListActivity.class).putExtra("bltlockMac", "AA:BB:CC:DD:EE:01");
+        AuthLockListActivity users = Jump.open(AuthLockListActivity.class, open);
+        backend.settle();
+        ListView list = users.findViewById(R.id.authLockList);
+        Jump.tap(Jump.row(list, 0).findViewById(R.id.itemAuthLockDelete));
+        backend.serve("cars/revoked"); // the revoke is answered, the list it asks for again is not
+        Jump.tap(ShadowDialog.getLatestDialog().findViewById(R.id.authOk));
+        backend.settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
+    }
 }
