@@ -32,6 +32,9 @@ public class AutoTypeDiscountFragment extends BaseFragment implements AutoTypeVi
     private int shop_id;
     private int service_category_id;
 
+    public AutoTypeDiscountFragment() {
+    }
+
     /**
      * shop_id is the base id from the activity's detail response.
      */
