@@ -34,6 +34,9 @@ public class AutoTypeFragment extends BaseFragment {
         this.context = context;
     }
 
+    public AutoTypeFragment() {
+    }
+
     public AutoTypeFragment(List<AutoTypeEntity.ServicesBean> servicesBeanList, int shop_id) {
         // Keeps the activity's list reference, not a copy, so the activity's clear and refill act
         // on this same list.
@@ -48,6 +51,9 @@ public class AutoTypeFragment extends BaseFragment {
 
     @Override
     protected void init(View view) {
+        if (servicesBeanList == null) {
+            return;
+        }
         itemAdapter = new AutoTypeItemAdapter(context);
         itemAdapter.addAll(servicesBeanList);
         aotuTypeGrid.setAdapter(itemAdapter);
