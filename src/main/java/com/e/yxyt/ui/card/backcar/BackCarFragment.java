@@ -20,6 +20,9 @@ public class BackCarFragment extends BaseFragment {
     private Context context;
     private String img;
 
+    public BackCarFragment() {
+    }
+
     /**
      * img is the source handed to Glide in init. Each fragment shows exactly one image.
      */
