@@ -80,6 +80,9 @@ public class InvoiceVipListFragment extends BaseFragment implements InvoiceOpenV
         return R.layout.fragment_invoice_goods_list;
     }
 
+    public InvoiceVipListFragment() {
+    }
+
     /**
      * order_type is fixed per instance and sent with every list request.
      */
