@@ -46,6 +46,9 @@ public class InquiryViolationShowFragment extends BaseFragment {
 	private Context context;
 	private InquiryViolationEntity violationEntity;
 
+	public InquiryViolationShowFragment() {
+	}
+
 	public InquiryViolationShowFragment(InquiryViolationEntity violationEntity) {
 		this.violationEntity = violationEntity;
 	}
@@ -57,6 +60,9 @@ public class InquiryViolationShowFragment extends BaseFragment {
 
 	@Override
 	protected void init(View mainView) {
+		if (violationEntity == null) {
+			return;
+		}
 		// EventBus throws if the same subscriber registers twice, so registration is checked
 		// first.
 		if (!EventBus.getDefault().isRegistered(this)) { //避免重复注册
