@@ -6,7 +6,9 @@ import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.AdapterView;
 
 import com.e.yxyt.R;
@@ -84,5 +86,13 @@ public class ServiceCardBookingTest {
         backend.settle();
         assertEquals("请选择时段！", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/reserve/doReserve"));
+    }
+
+    @Test
+    public void theReservationIsRecreatedWhenTheScreenTurns() {
+        SubscribeActivity reservation = openReservation();
+        reservation.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        backend.settle();
     }
 }
