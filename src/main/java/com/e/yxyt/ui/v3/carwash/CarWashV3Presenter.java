@@ -249,12 +249,13 @@ public class CarWashV3Presenter {
                 try {
                     JSONObject jsonObject = new JSONObject(response.get());
                     // optJSONObject gives null when data is absent. The next call then throws, the
-                    // catch logs it, and no callback reaches the view.
+                    // catch logs it and hands the answer to onFailed, which shows its text.
                     JSONObject data = jsonObject.optJSONObject("data");
                     // optLong gives 0 when expire_time is missing, so the view gets 0, not null.
                     pageView.onWashTimeCheckSuccess(data.optLong("expire_time"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onFailed(what, response);
                 }
             }
 
