@@ -77,7 +77,7 @@ public class VipGiftDetailsPresenter {
             @Override
             public void onSucceed(int what, Response<String> response) {
                 // If the body is not JSON or has no "data" object, an exception is thrown here.
-                // The catch prints it and neither view callback runs.
+                // The catch prints it and reports the raw body to the view as a failure.
                 try {
                     JSONObject jsonObject = new JSONObject(response.get());
                     JSONObject data = jsonObject.optJSONObject("data");
@@ -86,6 +86,7 @@ public class VipGiftDetailsPresenter {
                     detailsView.successGiftTake(package_id);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    detailsView.failureGiftTake(response.get());
                 }
             }
 
