@@ -50,8 +50,7 @@ public class EditViolationPresenter {
             @Override
             public void onSucceed(int what, Response<String> response) {
                 // Any server reply shows its "text" as a toast. If "data" is absent, the optInt
-                // call throws and is caught. Then neither the success callback nor the failure
-                // callback runs.
+                // call throws and is caught, and the failure callback runs.
                 String returnMsg = null;
                 try {
                     JSONObject json = new JSONObject(response.get());
@@ -62,6 +61,7 @@ public class EditViolationPresenter {
                     violationView.successEditQueryCar(id);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    violationView.failureEditQueryCar();
 
                 }
             }
