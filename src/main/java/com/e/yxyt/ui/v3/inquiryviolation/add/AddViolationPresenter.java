@@ -49,13 +49,14 @@ public class AddViolationPresenter {
             public void onSucceed(int what, Response<String> response) {
                 try {
                     // The reply's text is toasted first. A reply that is not JSON or has no data
-                    // object ends in the catch, so no view callback runs.
+                    // object ends in the catch, which reports a failure to the view.
                     JSONObject jsonObject = new JSONObject(response.get());
                     MakePToast.showOneToast(context, jsonObject.optString("text"));
                     JSONObject jsonObjectData = jsonObject.optJSONObject("data");
                     addViolationView.successAddQueryCar(jsonObjectData.optInt("id"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    addViolationView.failureAddQueryCar();
                 }
             }
 
