@@ -46,13 +46,13 @@ public class MaintenancePresenter extends BasePrensenter<MaintenanceView> {
 
             @Override
             public void onSucceed(int what, Response<String> response) {
-                // A parse failure is only printed. Then neither OnSortListData nor showError
-                // reaches the view.
+                // A parse failure is printed and the raw body goes to showError.
                 try {
                     List<MaintenanceType> maintenanceTypes = EntityUtils.getJsonToList(response.get(), MaintenanceType.class);
                     mView.OnSortListData(maintenanceTypes);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.showError(response.get());
                 }
             }
 
