@@ -6,9 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 /**
  * Opens a screen the way the app routes to it: JumpTools.jump from an Activity (the home and mine
@@ -86,25 +83,6 @@ final class Jump {
         shown(pager);
         pager.setCurrentItem(pager.getCurrentItem() + 1, false);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Drags a finger from the middle of the view by {@code dy} px (down when positive), as a user pulls a list down
-     * to refresh it or up to load more, then waits a second as the user does.
-     */
-    static void pull(View view, int dy) {
-        shown(view);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Taps row {@code position} of the list where its screen lays it out. */

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.StoreScreens;
 import com.e.yxyt.ui.card.order.OrderActivity;
 import com.e.yxyt.ui.card.trip.MyTripActivity;
 import com.e.yxyt.ui.card.trip.success.MyTripSuccessActivity;
@@ -80,10 +81,10 @@ public class TripPayTest {
         backend.settle();
         View list = trips.findViewById(R.id.tripList);
         backend.serve();
-        Jump.pull(list, -400);
+        StoreScreens.pull(list, -400);
         backend.settle();
         backend.serve("cars/pay");
-        Jump.pull(list, -400);
+        StoreScreens.pull(list, -400);
         backend.settle();
         assertEquals("2", backend.last("/car/order/list").params.get("page"));
     }

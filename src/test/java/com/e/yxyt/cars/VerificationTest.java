@@ -65,21 +65,6 @@ public class VerificationTest {
         backend.settle();
         assertEquals("T1", backend.last("/general/uptoken").authorization);
         assertEquals("上传失败！", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void aCancelledPickUploadsNothing() throws java.io.IOException {
-        PerfectMsgActivity screen = Jump.open(PerfectMsgActivity.class, Jump.jump(90012, "{}"));
-        screen.findViewById(R.id.idcardPositive).performClick();
-        java.io.File photo = new java.io.File(screen.getCacheDir(), "id.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Shadows.shadowOf(screen).receiveResult(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult().intent,
-                android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("result", new java.util.ArrayList<>(java.util.Arrays.asList(photo.getPath()))));
-        backend.settle();
-        assertEquals("上传失败！", ShadowToast.getTextOfLatestToast());
 
         // the back of the ID is tapped, and the picker closed without a photo
         screen.findViewById(R.id.idcardBack).performClick();

@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,7 +18,6 @@ import com.e.yxyt.ui.mall.orderdetail.MallOrderDetailActivity;
 import com.e.yxyt.ui.v3.logistics.LogisticsInformationActivity;
 import com.e.yxyt.ui.v3.mineorder.MineOrderActivity;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -97,26 +92,10 @@ public class OrderTest {
     /** Scrolls the list to its end and pulls it up from there, as a finger does, then lets the load run. */
     private void pullUp(ListView list) {
         for (int i = 0; i < 5 && list.canScrollVertically(1); i++) {
-            drag(list);
+            StoreScreens.pull(list, -400);
         }
-        drag(list);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StoreScreens.pull(list, -400);
         backend.settle();
-    }
-
-    private static void drag(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() * 0.8f;
-        long now = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100 * i, MotionEvent.ACTION_MOVE, x, y - view.getHeight() * 0.15f * i, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, x, y - view.getHeight() * 0.6f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The order list of the tab shown. */

@@ -2,23 +2,19 @@ package com.e.yxyt.ui.v3.autoservice;
 
 import static com.e.yxyt.ui.StoreScreens.follow;
 import static com.e.yxyt.ui.StoreScreens.jump;
+import static com.e.yxyt.ui.StoreScreens.pull;
 import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.e.yxyt.R;
 import com.e.yxyt.cars.SignedIn;
 import com.e.yxyt.config.AppController;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -79,30 +75,13 @@ public class AutoServiceV3Test {
         View stores = list.findViewById(R.id.refreshStoreList);
 
         backend.serve(); // the next page is not answered
-        pullUp(stores);
+        pull(stores, -400);
         backend.settle();
         assertEquals("2", backend.last("/backendUser/index/list").params.get("page"));
 
         backend.serve("stores/autoservice");
-        pullUp(stores);
+        pull(stores, -400);
         backend.settle();
         assertEquals("2", backend.last("/backendUser/index/list").params.get("page"));
-    }
-
-    /** Drags the list up from near its bottom, past the load-more footer, as a finger does. */
-    private static void pullUp(View layout) {
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        layout.getLocationInWindow(at);
-        float x = at[0] + layout.getWidth() / 2f;
-        float y = at[1] + layout.getHeight() - 10;
-        View root = layout.getRootView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y - 300, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 }
