@@ -10,8 +10,4 @@ public class PoiEvent {
     public PoiEvent(String msg) {
         this.msg = msg;
     }
-
-    public String getMsg() {
-        return msg;
-    }
 }
