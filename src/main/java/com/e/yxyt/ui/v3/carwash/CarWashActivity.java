@@ -197,7 +197,7 @@ public class CarWashActivity extends BaseActivity implements View.OnClickListene
             case R.id.autoTypeBgAddr:
                 // Navigation needs non-empty shop coordinates. The user's own position is parsed
                 // with Double.valueOf, which throws on a null or non-numeric string.
-                if (!TextUtils.isEmpty(carWashMainEntity.getBase().getLat())
+                if (carWashMainEntity != null && !TextUtils.isEmpty(carWashMainEntity.getBase().getLat())
                         && !TextUtils.isEmpty(carWashMainEntity.getBase().getLng())) {
 
                     String myaddr = AppController.addr;
@@ -226,6 +226,10 @@ public class CarWashActivity extends BaseActivity implements View.OnClickListene
                 }
                 // select_ServicesBean is null until a service is chosen or onCarWashData
                 // preselects the first one.
+                if (select_ServicesBean == null) {
+                    showToast("请选择服务类型");
+                    break;
+                }
                 carWashV3Presenter.getCarWashTimeData(select_ServicesBean.getShop_id(), select_ServicesBean.getService_id(), date);
                 break;
             case R.id.buyServiceGoBuyText:
@@ -401,10 +405,10 @@ public class CarWashActivity extends BaseActivity implements View.OnClickListene
             public void onOptionsSelectChanged(int options1, int options2, int options3) {
                 //第一级被选中时，重新加载该日期的时间段
                 if (select_ServicesBean != null) {
-                    select_DatesBean = month_days.get(options1);
+                    DatesBean datesBean = month_days.get(options1);
                     pvOptions.setSelectOptions(options1);
-                    carWashV3Presenter.getCarWashTimeData(select_ServicesBean.getShop_id(), select_ServicesBean.getService_id(), select_DatesBean.getDate());
-                    pvOptions.setBottomBtnEnable(secondList.get(options2).getWorkload_id() != -1);
+                    carWashV3Presenter.getCarWashTimeData(select_ServicesBean.getShop_id(), select_ServicesBean.getService_id(), datesBean.getDate());
+                    pvOptions.setBottomBtnEnable(options2 < secondList.size() && secondList.get(options2).getWorkload_id() != -1);
                 }
             }
         }).setOptionsSelectChangeListener2(new OnOptionsSelectChangeListener2() {
@@ -420,6 +424,7 @@ public class CarWashActivity extends BaseActivity implements View.OnClickListene
                         return;
                     }
                     select_TimeDatesBean = secondList.get(options2);
+                    select_DatesBean = month_days.get(options1);
                     buyServiceGoBuyText.setBackground(getResources().getDrawable(R.drawable.buy_service_bm));
                     pvOptions.setBottomBtnEnable(true);
                     buyServiceGoBuyText.setText(select_ServicesBean.getButton_name());
@@ -542,7 +547,7 @@ public class CarWashActivity extends BaseActivity implements View.OnClickListene
                 // Coupon types, with should_payment 2500. Type 1 multiplies: money 0.8 pays 2000
                 // with 500 off. Type 2 subtracts: money 500 pays 2000. Type 3 sets the price:
                 // money 1800 pays 1800 with 700 off. Any other type pays the full amount and
-                // leaves discountMoney as last set.
+                // gets no discount.
                 if (couponsBean.getType() == 1) {
                     shouldMoney = shouldPayMoney * money;
                     discountMoney = shouldPayMoney - shouldMoney;
@@ -554,6 +559,7 @@ public class CarWashActivity extends BaseActivity implements View.OnClickListene
                     discountMoney = shouldPayMoney - money;
                 } else {
                     shouldMoney = dataBean.getShould_payment();
+                    discountMoney = 0;
                 }
 
                 // The int cast drops fractions. For example 1999 × 0.85 = 1699.15 becomes 1699 and
@@ -882,7 +888,8 @@ public class CarWashActivity extends BaseActivity implements View.OnClickListene
         secondList.addAll(timeDatesBeans);
         pvOptions.setNPicker2(month_days, secondList);
         // The confirm button follows the slot currently highlighted in the new list.
-        pvOptions.setBottomBtnEnable(secondList.get(pvOptions.getSelectOptions2()).getWorkload_id() != -1);
+        int selectIndex = pvOptions.getSelectOptions2();
+        pvOptions.setBottomBtnEnable(selectIndex < secondList.size() && secondList.get(selectIndex).getWorkload_id() != -1);
         // A reload while the picker is open, after a date change, only refreshes its contents
         // instead of opening it again.
         if (pvOptions.isShowing()) {
@@ -931,7 +938,7 @@ public class CarWashActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onBuyFailure(String errorMsg) {
-
+        showToast(errorMsg);
     }
 
     @Override
