@@ -56,7 +56,7 @@ public class CarWashV3Presenter {
 
             @Override
             public void onFailed(int what, Response<String> response) {
-                // Unlike the other failure paths, this passes the whole response body to the view,
+                // Unlike the JSON failure paths, this passes the whole response body to the view,
                 // not its text field.
                 pageView.onFailure(response.get());
             }
@@ -130,13 +130,14 @@ public class CarWashV3Presenter {
 
             @Override
             public void onFailed(int what, Response<String> response) {
-                // If the failure body is not JSON, the exception is logged and onBuyFailure is
-                // never called.
+                // If the failure body is not JSON, the exception is logged and the whole body is
+                // passed to onBuyFailure.
                 try {
                     JSONObject jsonObject = new JSONObject(response.get());
                     pageView.onBuyFailure(jsonObject.optString("text"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pageView.onBuyFailure(response.get());
                 }
 
             }
@@ -174,13 +175,14 @@ public class CarWashV3Presenter {
             @Override
             public void onFailed(int what, Response<String> response) {
 
-                // Only the text field of the error body reaches the view. A body that is not JSON
-                // is logged and dropped.
+                // Only the text field of a JSON error body reaches the view. A body that is not JSON
+                // is logged and passed on whole.
                 try {
                     JSONObject jsonObject = new JSONObject(response.get());
                     pageView.onFailure(jsonObject.optString("text"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pageView.onFailure(response.get());
                 }
             }
 
@@ -219,6 +221,7 @@ public class CarWashV3Presenter {
                     pageView.onFailure(jsonObject.optString("text"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pageView.onFailure(response.get());
                 }
             }
 
@@ -266,6 +269,7 @@ public class CarWashV3Presenter {
                     pageView.onWashTimeCheckFailure(jsonObject.optString("text"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pageView.onWashTimeCheckFailure(response.get());
                 }
             }
 
