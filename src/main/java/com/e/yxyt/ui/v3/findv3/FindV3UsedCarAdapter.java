@@ -58,20 +58,19 @@ public class FindV3UsedCarAdapter extends DelegateAdapter.Adapter<FindV3UsedCarA
     @Override
     public void onBindViewHolder(FindV3UsedCarAdapter.ViewHolder holder, final int position) {
                                 holder.bottomTitleText.setText(stores.get(position).getName());
-                                // The same position picks the group and, inside that group, the
-                                // item. Each group's items must therefore hold more than position
-                                // entries.
+                                // The position picks the group; the row shows that group's first
+                                // item.
                                 final List<FindV3Entity.ItemsBean> items = stores.get(position).getItems();
-                                holder.bottomFindOtherName.setText(items.get(position).getName());
-                                holder.bottomFindOtherScp.setText(items.get(position).getDescribe());
-                                Glide.with(context).load(items.get(position).getImg()).into(holder.bottomFindOtherBg);
+                                holder.bottomFindOtherName.setText(items.get(0).getName());
+                                holder.bottomFindOtherScp.setText(items.get(0).getDescribe());
+                                Glide.with(context).load(items.get(0).getImg()).into(holder.bottomFindOtherBg);
                                 holder.bottomOtherBg.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         // Opens the item's url in WebViewActivity with
                                         // is_refreshList set to false.
                                         Intent intent = new Intent();
-                                        intent.putExtra("url", items.get(position).getUrl());
+                                        intent.putExtra("url", items.get(0).getUrl());
                                         intent.putExtra("is_refreshList", false);
                                         intent.setClass(context,WebViewActivity.class);
                                         context.startActivity(intent);
