@@ -53,14 +53,20 @@ public class HomePageV3BodysAdapter extends DelegateAdapter.Adapter<HomePageV3Bo
         // listeners read stores again at click time, so they act on whatever the list holds then.
         final int temi = position;
         HomePageV3HeaderBodyEntity itemsBeans = stores.get(position);
-        // A null entity skips text and images, so a recycled holder keeps the previous row's
-        // content.
+        holder.v3BodyCarTitleName.setText("");
+        holder.v3BodyCarTitleMark.setText("");
+        holder.v3BodyCarTitleImg.setImageURI((Uri) null);
+        Glide.with(context).clear(holder.v3BodyCarTopLeftImg);
+        Glide.with(context).clear(holder.v3BodyCarTopRightImg);
+        Glide.with(context).clear(holder.v3BodyCarBottomLeftImg);
+        Glide.with(context).clear(holder.v3BodyCarBottomRightImg);
+        // Text and images are cleared first, so a null entity leaves the recycled holder empty.
         if (itemsBeans != null) {
             holder.v3BodyCarTitleName.setText(itemsBeans.getName());
             holder.v3BodyCarTitleMark.setText(itemsBeans.getMark());
             // The five loads run in order inside one try. If getItems() has fewer than five
-            // entries, get() throws at the first missing index and every image from there on keeps
-            // its old content.
+            // entries, get() throws at the first missing index and every image from there on stays
+            // empty.
             try {
                 // The title image goes through Fresco from a parsed URI. The other four go through
                 // Glide: the top pair uses options1() and the bottom pair uses options().
