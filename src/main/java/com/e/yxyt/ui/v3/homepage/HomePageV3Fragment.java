@@ -397,8 +397,7 @@ public class HomePageV3Fragment extends BaseFragment implements HomePageV3View {
         bodysBeanList.addAll(entities);
         bodysAdapter.notifyDataSetChanged();
         adapters.notifyDataSetChanged();
-        // The loading view is dismissed only when the body loads. A failed body request leaves it
-        // showing until onDestroyView.
+        // The loading view is dismissed once the body request succeeds or fails.
         try {
             if (loading != null && loading.isShowing()) {
                 loading.dismiss();
@@ -410,7 +409,13 @@ public class HomePageV3Fragment extends BaseFragment implements HomePageV3View {
 
     @Override
     public void onIndexBodyFailure(String s) {
-
+        try {
+            if (loading != null && loading.isShowing()) {
+                loading.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -458,8 +463,8 @@ public class HomePageV3Fragment extends BaseFragment implements HomePageV3View {
             v3Presenter.payReturn(param);
         }
         if (showWindow == 1) {
-            // The popup is built and shown only while popupWindow is null. After a dismiss it
-            // stays non-null, so a later is_show of 1 does not show it again.
+            // The popup is built and shown only while popupWindow is null. A dismiss clears it,
+            // so a later is_show of 1 shows it again.
             if (this.popupWindow == null) {
                 LayoutInflater mLayoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View popupView = mLayoutInflater.inflate(R.layout.main_page_balance_update_bar, null);
@@ -495,6 +500,7 @@ public class HomePageV3Fragment extends BaseFragment implements HomePageV3View {
             if (this.popupWindow != null && this.popupWindow.isShowing()) {
                 this.popupWindow.dismiss();
             }
+            this.popupWindow = null;
         }
     }
 
@@ -624,6 +630,10 @@ public class HomePageV3Fragment extends BaseFragment implements HomePageV3View {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        popupWindow = null;
         try {
             if (loading != null) {
                 loading.dismiss();
