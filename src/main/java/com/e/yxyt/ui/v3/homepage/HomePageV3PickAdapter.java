@@ -70,15 +70,15 @@ public class HomePageV3PickAdapter extends DelegateAdapter.Adapter<HomePageV3Pic
             }
 
             // Slot to placeholder: 0 uses the banner drawable, 1 and 2 use photo_1, 3 and 4 use
-            // photo_3, and 5 uses photo_2. With fewer than six items, loading stops at the first
-            // missing index and later slots keep whatever they showed before.
+            // photo_3, and 5 uses photo_2. A slot with no item loads nothing and shows its
+            // placeholder drawable.
             try {
-                Glide.with(context).load(entity.getItems().get(0).getImg()).apply(optionsTitle()).into(holder.v3PickTitleImg);
-                Glide.with(context).load(entity.getItems().get(1).getImg()).apply(options()).into(holder.v3PickTopLeftImg);
-                Glide.with(context).load(entity.getItems().get(2).getImg()).apply(options()).into(holder.v3PickTopRightImg);
-                Glide.with(context).load(entity.getItems().get(3).getImg()).apply(options3()).into(holder.v3PickBottomLeftImg);
-                Glide.with(context).load(entity.getItems().get(4).getImg()).apply(options3()).into(holder.v3PickBottomCImg);
-                Glide.with(context).load(entity.getItems().get(5).getImg()).apply(options2()).into(holder.v3PickBottomRightImg);
+                Glide.with(context).load(itemImg(entity, 0)).apply(optionsTitle()).into(holder.v3PickTitleImg);
+                Glide.with(context).load(itemImg(entity, 1)).apply(options()).into(holder.v3PickTopLeftImg);
+                Glide.with(context).load(itemImg(entity, 2)).apply(options()).into(holder.v3PickTopRightImg);
+                Glide.with(context).load(itemImg(entity, 3)).apply(options3()).into(holder.v3PickBottomLeftImg);
+                Glide.with(context).load(itemImg(entity, 4)).apply(options3()).into(holder.v3PickBottomCImg);
+                Glide.with(context).load(itemImg(entity, 5)).apply(options2()).into(holder.v3PickBottomRightImg);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -212,6 +212,13 @@ public class HomePageV3PickAdapter extends DelegateAdapter.Adapter<HomePageV3Pic
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
+    }
+
+    private Object itemImg(HomePageV3HeaderFooterEntity entity, int index) {
+        if (entity.getItems() == null || index >= entity.getItems().size() || entity.getItems().get(index) == null) {
+            return null;
+        }
+        return entity.getItems().get(index).getImg();
     }
 
     private RequestOptions optionsTitle() {
