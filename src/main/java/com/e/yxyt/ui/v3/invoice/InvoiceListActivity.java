@@ -85,13 +85,26 @@ public class InvoiceListActivity extends BaseActivity implements View.OnClickLis
         homeRadioR.setOnClickListener(this);
         // Both fragments are created up front. Only the VIP list is added now; the goods list is
         // added the first time the right tab is chosen.
-        vipListFragment = new InvoiceVipListFragment(order_type);
-        goodsListFragment = new InvoiceGoodsListFragment();
         fragmentManager = getSupportFragmentManager();
+        vipListFragment = (InvoiceVipListFragment) fragmentManager.findFragmentByTag("vipList");
+        if (vipListFragment == null) {
+            vipListFragment = new InvoiceVipListFragment(order_type);
+        }
+        goodsListFragment = (InvoiceGoodsListFragment) fragmentManager.findFragmentByTag("goodsList");
+        if (goodsListFragment == null) {
+            goodsListFragment = new InvoiceGoodsListFragment();
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The first fragment is added without hiding anything. fragmentNow must always point at
-        // the fragment on screen, because selectFragment hides it.
-        transaction.add(R.id.originalLayout, vipListFragment);
+        // The VIP list is shown first and a restored goods list is hidden. fragmentNow must always
+        // point at the fragment on screen, because selectFragment hides it.
+        if (vipListFragment.isAdded()) {
+            transaction.show(vipListFragment);
+        } else {
+            transaction.add(R.id.originalLayout, vipListFragment, "vipList");
+        }
+        if (goodsListFragment.isAdded()) {
+            transaction.hide(goodsListFragment);
+        }
         transaction.commit();
         fragmentNow = vipListFragment;
     }
@@ -147,7 +160,7 @@ public class InvoiceListActivity extends BaseActivity implements View.OnClickLis
                 if (vipListFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(vipListFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.originalLayout, vipListFragment);
+                    transaction.hide(fragmentNow).add(R.id.originalLayout, vipListFragment, "vipList");
                 }
                 // Updated after building the transaction, so the next switch hides this fragment.
                 fragmentNow = vipListFragment;
@@ -156,7 +169,7 @@ public class InvoiceListActivity extends BaseActivity implements View.OnClickLis
                 if (goodsListFragment.isAdded()) {
                     transaction.hide(fragmentNow).show(goodsListFragment);
                 } else {
-                    transaction.hide(fragmentNow).add(R.id.originalLayout, goodsListFragment);
+                    transaction.hide(fragmentNow).add(R.id.originalLayout, goodsListFragment, "goodsList");
                 }
                 fragmentNow = goodsListFragment;
                 break;

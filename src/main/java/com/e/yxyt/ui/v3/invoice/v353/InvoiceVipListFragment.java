@@ -3,6 +3,7 @@ package com.e.yxyt.ui.v3.invoice.v353;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
@@ -84,10 +85,14 @@ public class InvoiceVipListFragment extends BaseFragment implements InvoiceOpenV
     }
 
     /**
-     * order_type is fixed per instance and sent with every list request.
+     * order_type is fixed per instance and sent with every list request. It is kept in the
+     * arguments, so a fragment re-created with the activity keeps it.
      */
     public InvoiceVipListFragment(int order_type) {
         this.order_type = order_type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("order_type", order_type);
+        setArguments(arguments);
     }
 
     @Override
@@ -98,6 +103,9 @@ public class InvoiceVipListFragment extends BaseFragment implements InvoiceOpenV
 
     @Override
     protected void init(View view) {
+        if (getArguments() != null) {
+            order_type = getArguments().getInt("order_type", order_type);
+        }
         helpIm = new HelpIm(getActivity());
         helpIm.setGotoIm();
         activityInvoiceManagerEmptyview.setEmptyImage(R.drawable.bg_default_invoice);
