@@ -171,6 +171,7 @@ public class InvoiceOpenActivity extends BaseTitleActivity implements View.OnCli
         }
 
         // Values are copied into invoiceNextEntity before it is handed to BottomInvoicePopu.
+        if (invoiceNextEntity == null) return;
         invoiceNextEntity.setInvoice_taitou_name(invoice_taitou_name);
 
         // For a personal invoice the tax ID is not checked. The trimmed text of its field is still
@@ -203,7 +204,7 @@ public class InvoiceOpenActivity extends BaseTitleActivity implements View.OnCli
             etInvoiceContractEmail.requestFocus();
             return;
         }
-        if (!Pattern.matches("^[a-z0-9]+([._\\\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+\\.){1,63}[a-z0-9]+$", invoice_email)){
+        if (!Pattern.matches("(?i)^[a-z0-9]+([._\\\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+\\.){1,63}[a-z0-9]+$", invoice_email)){
             showToast("请输入正确的邮箱格式");
             etInvoiceContractEmail.requestFocus();
             return;
