@@ -101,7 +101,7 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
         activityInvoiceManagerEmptyview.setEmptyImage(R.drawable.bg_default_invoice);
         activityInvoiceManagerEmptyview.setEmptyText("抱歉，您暂时没有开票记录哦~");
         presenter = new InvoiceGoodsListPresenter(context, this);
-        presenter.getInvoiceList(page, 10);
+        presenter.getInvoiceList(page, 20);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         activityInvoiceListRecycleview.setLayoutManager(linearLayoutManager);
@@ -169,8 +169,10 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                // Refresh resets only the displayed total. The has_select flags are not touched
-                // here.
+                // Refresh resets the selection and the displayed total. The has_select flags are
+                // not touched here.
+                selectVoucherCouponEntity = null;
+                totalPrice = 0;
                 tvTotalMoney.setText(String.format(getString(R.string.money_format), "0.00"));
                 presenter.getInvoiceList(page, 20);
             }
@@ -298,6 +300,8 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
         if (page > 1) {
             page--;
             activityInvoiceListRefreshLayout.finishLoadMore();
+        } else {
+            activityInvoiceListRefreshLayout.finishRefresh();
         }
     }
 
@@ -313,9 +317,10 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
         adapter.notifyDataSetChanged();
         selectVoucherCouponEntity = new ArrayList<>();
         for (int i = 0; i < InvoiceGoodsListFragment.this.adapter.getData().size(); i++) {
-            entity2 = adapter.getItem(i);
-            if (entity2 != null && entity2.isHas_select()) {
-                selectVoucherCouponEntity.add(entity2);
+            InvoiceGoodsListEntity item = adapter.getItem(i);
+            if (item != null && item.isHas_select()) {
+                entity2 = item;
+                selectVoucherCouponEntity.add(item);
             }
         }
         // The total is recomputed from scratch on every toggle. For example, prices "10.5" and
