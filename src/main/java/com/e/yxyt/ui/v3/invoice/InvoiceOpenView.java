@@ -5,7 +5,8 @@ import com.e.yxyt.base.basemvp.ILoadingView;
 import java.util.List;
 
 /**
- * The presenter calls these only after a response parsed to a non-null result.
+ * InvoiceOpenPresenter calls these only after a response parsed to a non-null result;
+ * InvoiceVipListPresenter passes an empty list when the body holds none.
  */
 public interface InvoiceOpenView extends ILoadingView {
     void successGetInvoiceList(List<InvoiceEntity> list);

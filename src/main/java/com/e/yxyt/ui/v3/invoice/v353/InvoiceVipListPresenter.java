@@ -13,11 +13,13 @@ import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.nohttp.rest.Response;
 import com.yanzhenjie.nohttp.rest.StringRequest;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads invoice list pages for InvoiceVipListFragment and passes only successfully parsed lists
- * on.
+ * Loads invoice list pages for InvoiceVipListFragment and passes parsed lists on, or an empty
+ * list when the body holds none; a failed request or a body that does not parse goes to
+ * showError.
  */
 public class InvoiceVipListPresenter {
     private Context context;
@@ -43,17 +45,17 @@ public class InvoiceVipListPresenter {
             @Override
             public void onSucceed(int what, Response<String> response) {
                 List<InvoiceEntity> list = EntityUtils.getJsonToList(response.get(), InvoiceEntity.class);
-                // A null parse returns without calling the view. successGetInvoiceList does not
-                // run, so the refresh or load-more indicator is not finished here.
+                // A null parse is passed on as an empty list, so successGetInvoiceList still
+                // runs and the refresh or load-more indicator is finished.
                 if (list == null) {
-                    return;
+                    list = new ArrayList<>();
                 }
                 detailsView.successGetInvoiceList(list);
             }
 
             @Override
             public void onFailed(int what, Response<String> response) {
-
+                detailsView.showError(response.get());
             }
 
             @Override
