@@ -53,9 +53,9 @@ public class InvoiceHistoryDetailsPresenter {
                     InvoiceHistoryDetailsEntity invoiceHistoryDetailsEntity = EntityUtils.getJsonObjToBean(obj.toString(), InvoiceHistoryDetailsEntity.class);
                     detailsView.getInvoiceDetails(invoiceHistoryDetailsEntity);
                 } catch (JSONException e) {
-                    // A malformed body is only printed. The view then gets neither
-                    // getInvoiceDetails nor error.
+                    // A malformed body is printed and passed to the view as an error.
                     e.printStackTrace();
+                    detailsView.error(string.get());
                 }
             }
 
