@@ -225,7 +225,7 @@ public class MaintenanceActivity extends BaseTitleActivity<MaintenancePresenter>
             case R.id.tv_getcoupon: //领取代金券
                 // No coupon popup until a type is selected, because the popup needs its id and
                 // service id.
-                if (maintenanceType == null)
+                if (maintenanceType == null || array == null)
                     return;
                 new XPopup.Builder(this)
                         .asCustom(new CouponListPopu(this, new CouponListPopu.OnCouponGetCallBackListener() {
@@ -241,7 +241,7 @@ public class MaintenanceActivity extends BaseTitleActivity<MaintenancePresenter>
             case R.id.tv_btn_save: //养护商品
                 Intent intent = new Intent(this, MaintenanceTypeGoodsActivity.class);
                 intent.putExtra("categoryId", categoryId);
-                if (maintenanceType != null) {
+                if (maintenanceType != null && maintenanceType.getProducts() != null) {
                     Bundle bundle = new Bundle();
                     // Sends a copy of the current products so the picker starts from the existing
                     // selection.
