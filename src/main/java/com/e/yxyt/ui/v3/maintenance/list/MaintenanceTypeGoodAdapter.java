@@ -213,8 +213,8 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
         if (!notiyfyByFilter) {
             copyConversationList.clear();
             copyConversationList.addAll(conversationList);
-            notiyfyByFilter = false;
         }
+        notiyfyByFilter = false;
     }
 
     /**
