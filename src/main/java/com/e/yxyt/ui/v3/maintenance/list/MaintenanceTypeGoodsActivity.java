@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -158,12 +159,15 @@ public class MaintenanceTypeGoodsActivity extends BaseTitleActivity {
             public void onSucceed(final int what, final Response<String> response) {
 
                 try {
-                    // A parse failure is only logged, and the list keeps its previous value (null
-                    // on first load).
+                    // A parse failure is logged and reported to the user, and the list keeps its
+                    // previous value (null on first load).
                     voucherCouponEntityList = EntityUtils.getJsonToList(response.get(), MaintenanceGoodInfo.class);
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    goodAdapter.changeSelectStatus();
+                    Toast.makeText(MaintenanceTypeGoodsActivity.this, "数据解析失败", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if (voucherCouponEntityList != null) {
                     if (mDatas != null && mDatas.size() > 0) {
@@ -201,8 +205,8 @@ public class MaintenanceTypeGoodsActivity extends BaseTitleActivity {
                         handler.sendEmptyMessage(2);
                     }
                 } else {
-                    // Every success path posts message 2, so the list and empty view refresh even
-                    // when parsing yielded nothing.
+                    // Every success path that parses posts message 2, so the list and empty view
+                    // refresh even when parsing yielded nothing.
                     handler.sendEmptyMessage(2);
                 }
             }
