@@ -145,6 +145,8 @@ public class OverdueCouponActivity extends BaseTitleActivity<MineCouponPresenter
 
                         }
                     });
+                }else {
+                    couponsView.setOnClickListener(null);
                 }
             }
         };
