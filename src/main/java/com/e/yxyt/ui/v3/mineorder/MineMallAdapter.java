@@ -131,6 +131,7 @@ public class MineMallAdapter extends BaseAdapter implements AllMallAdapterView, 
             e.printStackTrace();
         }
 
+        if (baseBean != null) {
         // Rows are recycled, so each visibility is set in both branches. Setting only VISIBLE
         // would leave a view hidden by an earlier row. An empty string counts the same as null.
         if (baseBean.getCount() != null && !"".equals(baseBean.getCount()))
@@ -155,6 +156,7 @@ public class MineMallAdapter extends BaseAdapter implements AllMallAdapterView, 
         holder.linear_1.setVisibility((baseBean.getCount() == null || baseBean.getCount().length() <= 0)
                 && (baseBean.getPay_amount() == null || baseBean.getPay_amount().length() <= 0) ? View.GONE : View.VISIBLE);
         holder.itemMallprice.setText(baseBean.getPay_amount());
+        }
 
         final List<MineOrderEntity.ItemsBean> second_data = detailsBeans.get(position).getItems();
         // A new child adapter is made on every bind, because each order carries its own goods
@@ -219,9 +221,9 @@ public class MineMallAdapter extends BaseAdapter implements AllMallAdapterView, 
                         if (detailsBeans.get(position).getButtons().get(position1).getStatus() == 3) {
                             return false;
                         }
-                        // Any exception in this block, including one from an order with no items,
-                        // is logged, and the tap still returns true.
-                        int id = detailsBeans.get(position).getItems().get(0).getId();
+                        // Any exception in this block is logged, and the tap still returns true.
+                        int id = detailsBeans.get(position).getItems().isEmpty() ? 0
+                                : detailsBeans.get(position).getItems().get(0).getId();
                         Log.d("MineMallAdapter", "onTagClick: " + id);
                         setOnclick(detailsBeans.get(position), detailsBeans.get(position).getButtons().get(position1).getType(), id);
                     } catch (Exception e) {
