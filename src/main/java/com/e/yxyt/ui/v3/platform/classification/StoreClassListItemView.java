@@ -326,6 +326,7 @@ public class StoreClassListItemView extends LinearLayout {
                 } else {
                     //未匹配成功
                     shouldMoney = buyEntity.getShould_payment();
+                    discountMoney = 0.0f;
                 }
                 // The labels show yuan, so 2399 is displayed as ￥23.99.
                 buyBottomCouponYHPrice.setText("-￥" + changeF2Y((int) discountMoney));
@@ -426,8 +427,10 @@ public class StoreClassListItemView extends LinearLayout {
         }
         if (type == 0) {
             String originalPrice = buyEntity.getOriginal_price();
-            // If original_price is empty, privilege_price is used as the base. Double.valueOf
-            // throws when both are empty.
+            if (TextUtils.isEmpty(originalPrice) && TextUtils.isEmpty(buyServiceCouponEntity.getPrivilege_price()))
+                originalPrice = Utils.changeF2Y(buyEntity.getShould_payment());
+            // If original_price is empty, privilege_price is used as the base, and should_payment
+            // (in yuan) when both are empty.
             double goodsPrice = Double.valueOf(TextUtils.isEmpty(originalPrice) ? buyServiceCouponEntity.getPrivilege_price() : originalPrice);
             double discPrice = 0.00;
             if (TextUtils.isEmpty(buyServiceCouponEntity.getPrivilege_price())) {
