@@ -222,6 +222,7 @@ public class OrderDetPlatfromDetActivity extends BaseActivity implements OrderDe
 
     @Override
     public void onClick(View v) {
+        if (shop == null) return;
         switch (v.getId()) {
             case R.id.orderDetPlaformPhone:
                 // shop is only set by onOrdereDetSuccse, so these icons depend on the detail
