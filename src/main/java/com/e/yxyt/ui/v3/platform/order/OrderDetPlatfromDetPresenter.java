@@ -81,6 +81,7 @@ public class OrderDetPlatfromDetPresenter {
                     detailsView.successRefund(jsonObject.optInt("code"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    detailsView.showError(response.get());
                 }
             }
 
@@ -119,6 +120,7 @@ public class OrderDetPlatfromDetPresenter {
                     detailsView.successRefund(jsonObject.optInt("code"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    detailsView.showError(response.get());
                 }
             }
 
