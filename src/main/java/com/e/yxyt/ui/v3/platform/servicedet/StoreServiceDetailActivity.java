@@ -361,7 +361,7 @@ public class StoreServiceDetailActivity extends BaseActivity implements StoreSer
                 break;
             case R.id.storeDelPhone:
                 // storeShopDetailEntity is assigned in viewShow from the detail response.
-                if (TextUtils.isEmpty(storeShopDetailEntity.getMobile())) {
+                if (storeShopDetailEntity == null || TextUtils.isEmpty(storeShopDetailEntity.getMobile())) {
                     showToast("获取联系电话失败！");
                     return;
                 }
@@ -388,7 +388,7 @@ public class StoreServiceDetailActivity extends BaseActivity implements StoreSer
             case R.id.storeDelGPS:
                 // Coordinates arrive as strings. Navigation starts from the position held in
                 // AppController.
-                if (TextUtils.isEmpty(storeShopDetailEntity.getLat()) || TextUtils.isEmpty(storeShopDetailEntity.getLng())) {
+                if (storeShopDetailEntity == null || TextUtils.isEmpty(storeShopDetailEntity.getLat()) || TextUtils.isEmpty(storeShopDetailEntity.getLng())) {
                     showToast("经纬度错误，无法导航！");
                     return;
                 }
@@ -401,6 +401,9 @@ public class StoreServiceDetailActivity extends BaseActivity implements StoreSer
                 yxytMapSheetGps.initBottomSheet(gps_lat, gps_lng, addr, shop_lat, shop_lng, shop_addr);
                 break;
             case R.id.storeDelBuy:
+                if (storeDetailEntity == null) {
+                    return;
+                }
                 if (storeDetailEntity.getButton_type() == 1) {
                     //预约
                     try {
@@ -571,7 +574,9 @@ public class StoreServiceDetailActivity extends BaseActivity implements StoreSer
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         bottomSheetDialog.show();
         couponsBeanList.clear();
-        couponsBeanList.addAll(couponEntity.getCoupons());
+        if (couponEntity.getCoupons() != null) {
+            couponsBeanList.addAll(couponEntity.getCoupons());
+        }
         try {
             couponListAdapter = new BuyServiceCouponListAdapter(this, couponsBeanList);
             buyBottomCouponList.setAdapter(couponListAdapter);
@@ -614,6 +619,7 @@ public class StoreServiceDetailActivity extends BaseActivity implements StoreSer
                 discountMoney = should_payment - zhekou;
             } else {
                 shouldMoney = servicesBean.getShould_payment();
+                discountMoney = 0;
             }
             // Both labels go through the int cast and changeF2Y, so a 300 discount shows as "-￥3".
             buyBottomCouponYHPrice.setText("-￥" + changeF2Y((int) discountMoney));
@@ -683,7 +689,7 @@ public class StoreServiceDetailActivity extends BaseActivity implements StoreSer
             buySelectVipTextLay.setVisibility(View.VISIBLE);
             buySelectVipLay.setVisibility(View.VISIBLE);
         }
-        if (couponEntity.getCoupons().size() <= 0 && couponEntity.getCoupons() != null) {
+        if (couponEntity.getCoupons() == null || couponEntity.getCoupons().size() <= 0) {
             buyBottomCouponListLayout.setVisibility(View.GONE);
         } else {
             buyBottomCouponListLayout.setVisibility(View.VISIBLE);
@@ -691,19 +697,19 @@ public class StoreServiceDetailActivity extends BaseActivity implements StoreSer
         double o, s;
         if (type == 0) {
             String original_price = servicesBean.getOriginal_price();
-            // Each price falls back to the other when empty. Original "100" with member "88" gives
-            // a pay label of "￥88.0", because s is a double.
-            o = Double.valueOf(TextUtils.isEmpty(original_price) ? couponEntity.getPrivilege_price() : original_price);
+            // Each price falls back to the other when empty, and to should_payment when both are.
+            // Original "100" with member "88" gives a pay label of "￥88.0", because s is a double.
+            o = Double.valueOf(TextUtils.isEmpty(original_price) ? (TextUtils.isEmpty(couponEntity.getPrivilege_price()) ? changeF2Y(should_payment) : couponEntity.getPrivilege_price()) : original_price);
             s = Double.valueOf(TextUtils.isEmpty(couponEntity.getPrivilege_price()) ? o + "" : couponEntity.getPrivilege_price());
             double dis_o = Utils.sub(o, s);
             //判断会员的时候会员=服务原价 = 同价格
-            if (couponEntity.getPrivilege_price().equals(servicesBean.getOriginal_price())) {
+            if (TextUtils.equals(couponEntity.getPrivilege_price(), servicesBean.getOriginal_price())) {
                 buyBottomCouponYHPrice.setText("-");
             } else {
                 buyBottomCouponYHPrice.setText("-￥" + dis_o);
             }
             buyBottomCouponSJPrice.setText("￥" + s);
-            if (TextUtils.isEmpty(couponEntity.getPrivilege_price()) && couponEntity.getCoupons().size() < 0) {
+            if (TextUtils.isEmpty(couponEntity.getPrivilege_price()) && couponEntity.getCoupons() != null && couponEntity.getCoupons().size() < 0) {
                 buyBottomCouponYHPrice.setText("-");
                 buyBottomCouponSJPrice.setText("-￥" + servicesBean.getOriginal_price());
             }
