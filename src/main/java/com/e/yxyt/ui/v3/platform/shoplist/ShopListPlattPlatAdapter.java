@@ -102,10 +102,11 @@ public class ShopListPlattPlatAdapter extends BaseAdapter {
             });
             // The rating bar is set last. If converting the star value fails, the fields set above
             // keep their new values.
+            holder.v35HomeBotShopRatingBar.setStar(0f);
             holder.v35HomeBotShopRatingBar.setStar(Float.valueOf(noticeBeanList.get(position).getStar()));
         } catch (Exception e) {
-            // A failure is only logged and the row is still returned. Fields after the failing
-            // step may keep values from the row the view was recycled from.
+            // A failure is only logged and the row is still returned. The rating bar was cleared
+            // first, so a bad star value shows no stars rather than the recycled row's.
             e.printStackTrace();
         }
         return view;
