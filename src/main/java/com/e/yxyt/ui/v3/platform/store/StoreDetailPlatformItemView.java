@@ -39,7 +39,7 @@ public class StoreDetailPlatformItemView extends LinearLayout {
     }
 
     private void init() {
-        View protraitView = LayoutInflater.from(context).inflate(R.layout.item_store_title_service_view, null, false);
+        View protraitView = LayoutInflater.from(context).inflate(R.layout.item_store_title_service_view, this, true);
         initView(protraitView);
 
     }
