@@ -287,6 +287,7 @@ public class StoreDetailPlattPlatConntAdapter extends BaseAdapter {
                     discountMoney = (price - shouldMoney); // 抵扣优惠
                 } else {  // 无
                     shouldMoney = buyEntity.getShould_payment();  // 实际支付
+                    discountMoney = 0.00f; // 抵扣优惠
                 }
                 // Both amounts are cast to int, so fractional fen are dropped before conversion to
                 // yuan.
@@ -389,9 +390,12 @@ public class StoreDetailPlattPlatConntAdapter extends BaseAdapter {
             if (TextUtils.isEmpty(original_price)) {
                 original_price = buyServiceCouponEntity.getPrivilege_price();
             }
+            if (TextUtils.isEmpty(original_price)) {
+                original_price = changeF2Y(buyEntity.getShould_payment());
+            }
 
             // Needs a number in original_price, or failing that in privilege_price. If both are
-            // empty, Double.valueOf throws NumberFormatException.
+            // empty, should_payment converted to yuan is used.
             double d_original_price = Double.valueOf(original_price); // 原价
             double d_privilege_price; // 现价
             if (TextUtils.isEmpty(buyServiceCouponEntity.getPrivilege_price())) {
