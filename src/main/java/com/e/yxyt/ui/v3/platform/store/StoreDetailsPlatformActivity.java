@@ -250,7 +250,7 @@ public class StoreDetailsPlatformActivity extends BaseActivity implements View.O
                 break;
             case R.id.storeDelPhone:
                 // detailEntity is set only by onDetailSuccse.
-                if (TextUtils.isEmpty(detailEntity.getMobile())) {
+                if (detailEntity == null || TextUtils.isEmpty(detailEntity.getMobile())) {
                     showToast("获取联系电话失败！");
                     return;
                 }
@@ -259,7 +259,7 @@ public class StoreDetailsPlatformActivity extends BaseActivity implements View.O
             case R.id.storeDelGPS:
                 // Coordinates arrive as strings. Empty ones show a toast, and non-numeric ones
                 // throw from Double.valueOf.
-                if (!TextUtils.isEmpty(detailEntity.getLat())
+                if (detailEntity != null && !TextUtils.isEmpty(detailEntity.getLat())
                         && !TextUtils.isEmpty(detailEntity.getLng())) {
                     yxytMapSheetGps.initBottomSheet(
                             Double.valueOf(AppController.latitude),
