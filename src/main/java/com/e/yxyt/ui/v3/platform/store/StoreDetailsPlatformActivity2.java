@@ -127,7 +127,7 @@ public class StoreDetailsPlatformActivity2 extends BaseActivity implements View.
             case R.id.storeDelGPS:
                 // The store's lat/lng must be non-empty. Double.valueOf still throws on a
                 // non-numeric string.
-                if (!TextUtils.isEmpty(detailEntity.getLat()) && !TextUtils.isEmpty(detailEntity.getLng())) {
+                if (detailEntity != null && !TextUtils.isEmpty(detailEntity.getLat()) && !TextUtils.isEmpty(detailEntity.getLng())) {
                     yxytMapSheetGps.initBottomSheet(
                             Double.valueOf(AppController.latitude),
                             Double.valueOf(AppController.longitude),
@@ -140,7 +140,7 @@ public class StoreDetailsPlatformActivity2 extends BaseActivity implements View.
                 }
                 break;
             case R.id.storeDelPhone:
-                if (!TextUtils.isEmpty(detailEntity.getMobile())) {
+                if (detailEntity != null && !TextUtils.isEmpty(detailEntity.getMobile())) {
                     Utils.actionCallDial(this, detailEntity.getMobile());
                 } else {
                     showToast("获取联系电话失败！");
@@ -355,10 +355,10 @@ public class StoreDetailsPlatformActivity2 extends BaseActivity implements View.
                 // 48 px. Example: 1920 screen − 72 status bar − 144 holder tabs − 48 = 1656 px.
                 int availableHeight = screenHeight - statusHeight - tablayoutHolder.getHeight() - 48;
 
-                StoreDetailPlatformItemView lastView = anchorList.get(anchorList.size() - 1);
+                StoreDetailPlatformItemView lastView = anchorList.isEmpty() ? null : anchorList.get(anchorList.size() - 1);
                 // The last section is stretched to at least that height, so the scroll can bring
                 // its top up under the tabs and its tab can be reached by scrolling.
-                if (lastView.getHeight() < availableHeight) {
+                if (lastView != null && lastView.getHeight() < availableHeight) {
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.height = availableHeight;
                     lastView.setLayoutParams(layoutParams);
