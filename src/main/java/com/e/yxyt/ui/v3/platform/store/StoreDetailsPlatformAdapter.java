@@ -282,6 +282,7 @@ public class StoreDetailsPlatformAdapter extends RecyclerView.Adapter {
                     discountMoney = shouldPayment - shouQuan;          //立减
                 } else {
                     shouldMoney = buyEntity.getShould_payment();
+                    discountMoney = 0;
                 }
                 // Both values are cast to int before conversion, so a fractional fen from the
                 // percentage or fixed-price path is dropped from the display.
@@ -376,10 +377,12 @@ public class StoreDetailsPlatformAdapter extends RecyclerView.Adapter {
         }
         // Only switchs 0, the member price, is passed in by the calls shown.
         if (switchs == 0) {
-            // If there is no original price, the member price stands in for it. Both strings must
-            // then parse as numbers, or Double.valueOf throws.
+            // If there is no original price, the member price stands in for it, and should_payment
+            // (in yuan) when there is neither. Double.valueOf throws on a non-numeric string.
             if (TextUtils.isEmpty(original_price))
                 original_price = couponEntity.getPrivilege_price();
+            if (TextUtils.isEmpty(original_price))
+                original_price = changeF2Y(should_payment);
             // The amount to pay is the member price when one exists, else the original price. For
             // example, an original of 100 and a member price of 80 shows "-￥20.0" saved and
             // "￥80.0" to pay.
@@ -388,7 +391,7 @@ public class StoreDetailsPlatformAdapter extends RecyclerView.Adapter {
             buyBottomCouponYHPriceVal = Utils.sub(a, buyBottomCouponSJPriceVal);
             // When the member price equals the original price, "-" is shown instead of a zero
             // saving.
-            if (couponEntity.getPrivilege_price().equals(buyEntity.getOriginal_price())) {
+            if (TextUtils.equals(couponEntity.getPrivilege_price(), buyEntity.getOriginal_price())) {
                 buyBottomCouponYHPrice.setText("-");
             } else {
                 buyBottomCouponYHPrice.setText("-￥" + buyBottomCouponYHPriceVal);
