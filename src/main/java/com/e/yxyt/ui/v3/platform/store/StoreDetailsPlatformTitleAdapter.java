@@ -95,7 +95,6 @@ public class StoreDetailsPlatformTitleAdapter extends RecyclerView.Adapter {
             });
             // A fresh inner adapter is built on every bind from this group's services.
             StoreDetailsPlatformAdapter adapter = new StoreDetailsPlatformAdapter(context, itemsBeans.get(position).getServices(), reserveShopName);
-            view.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             viewHolder.tvIndexList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
@@ -135,6 +134,7 @@ public class StoreDetailsPlatformTitleAdapter extends RecyclerView.Adapter {
             super(view);
             tvIndexName = (TextView) view.findViewById(R.id.tvIndexName);
             tvIndexList = (RecyclerView) view.findViewById(R.id.tvIndexList);
+            tvIndexList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             tvIndexLay = (LinearLayout) view.findViewById(R.id.tvIndexLay);
             tvIndexTextLay = (LinearLayout) view.findViewById(R.id.tvIndexTextLay);
             indexLay = (LinearLayout) view.findViewById(R.id.indexLay);
