@@ -51,8 +51,9 @@ public class StoreShareWXTools {
      */
     public void init(StoreDetailsPlatShareEntity.WeixShareConfigBean _shareConfigBean) {
         this.shareConfigBean = _shareConfigBean;
-        // shareImg stays at its previous value (null on first use) until the download and
-        // compression finish, so a share started earlier goes out with that value.
+        shareImg = null;
+        // shareImg stays null until the download and compression finish, so a share started
+        // earlier goes out with that value.
         startDownload(shareConfigBean.getImg());
     }
 
