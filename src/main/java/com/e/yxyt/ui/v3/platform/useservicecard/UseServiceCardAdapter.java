@@ -63,24 +63,26 @@ public class UseServiceCardAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // A failure while filling a row is printed and skipped. The row then keeps whatever its
-        // recycled view last showed.
+        // A failure while filling a row is printed and skipped. The rating is then cleared; other
+        // fields not yet reached keep whatever the recycled view last showed.
         try {
             UseServiceCardEntity itemHolder = noticeBeanList.get(position);
             Glide.with(mContext).load(itemHolder.getCover()).into(holder.v35HomeBotShopPic);
             holder.v35HomeBotShopName.setText(itemHolder.getShop_name());
             holder.v35HomeBotServiceKM.setText(itemHolder.getDistance());
             holder.v35HomeBotServiceNmae.setText(itemHolder.getAddress());
-            holder.v35HomeBotShopRatingBar.setStar(Float.valueOf(itemHolder.getStar()));
-            // Shown through Float formatting, so a star of 4 reads "4.0".
-            holder.v35HomeBotShopRatingText.setText(Float.valueOf(itemHolder.getStar())+"");
             // A new nested adapter is built on every bind, carrying the shop name along with the
             // services.
             UseServiceCardConntAdapter homConntAdapter = new UseServiceCardConntAdapter(mContext, itemHolder.getServices(),itemHolder.getShop_name());
             holder.v35CradServiceList.setAdapter(homConntAdapter);
             homConntAdapter.notifyDataSetChanged();
+            holder.v35HomeBotShopRatingBar.setStar(Float.valueOf(itemHolder.getStar()));
+            // Shown through Float formatting, so a star of 4 reads "4.0".
+            holder.v35HomeBotShopRatingText.setText(Float.valueOf(itemHolder.getStar())+"");
         } catch (Exception e) {
             e.printStackTrace();
+            holder.v35HomeBotShopRatingBar.setStar(0f);
+            holder.v35HomeBotShopRatingText.setText("");
         }
         //进入店铺
         holder.v35HomeBotShopLay.setOnClickListener(new View.OnClickListener() {
