@@ -60,6 +60,11 @@ public class MallCouponsView extends RelativeLayout {
         mItemAutoDicYHMsg = (TextView) view.findViewById(R.id.itemAutoDicYHMsg);
         mItemAutoDicYHTime = (TextView) view.findViewById(R.id.itemAutoDicYHTime);
         mItemAutoDicYH = (TextView) view.findViewById(R.id.itemAutoDicYH);
+        itemAutoDicPrice_unit_discount = (TextView) view.findViewById(R.id.itemAutoDicPrice_unit_discount);
+        itemAutoDicYHTime_count = (TextView) view.findViewById(R.id.itemAutoDicYHTime_count);
+        arrow_right = (ImageView) view.findViewById(R.id.arrow_right);
+        item_coupons_button_get = (TextView) view.findViewById(R.id.item_coupons_button_get);
+        item_card_received = (ImageView) view.findViewById(R.id.item_card_received);
         addView(view);
     }
 
