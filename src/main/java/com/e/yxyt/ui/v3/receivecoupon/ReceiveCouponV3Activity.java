@@ -224,10 +224,10 @@ public class ReceiveCouponV3Activity extends BaseActivity implements ReceiveCoup
     @Override
     public void successGetObtainCoupon(int status) {
         // Only status 200 counts as success. The list is then reloaded so claimed coupons show
-        // their new state; the reload sends shop id "0", not the one from the intent.
+        // their new state; the reload sends the shop id from the intent.
         if (status == 200) {
             showToast("领取成功！");
-            couponV3Presenter.getCouponData(couponId, type, "0", extParams);
+            couponV3Presenter.getCouponData(couponId, type, shop_id, extParams);
         }
     }
 
