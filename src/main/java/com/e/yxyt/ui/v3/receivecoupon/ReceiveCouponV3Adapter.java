@@ -93,6 +93,9 @@ public class ReceiveCouponV3Adapter extends BaseAdapter {
                     onItemGotoClickListener.onItemClick(bodyBeanList.get(position), position);
                 }
             });
+        } else {
+            convertView.setOnClickListener(null);
+            convertView.setClickable(false);
         }
 
         return convertView;
