@@ -83,9 +83,10 @@ public class ReceiveCouponV3Presenter {
                     int code = jsonObject.optInt("code");
                     pageView.successGetObtainCoupon(code);
                 } catch (Exception e) {
-                    // A reply body that is not JSON is only logged, so the view gets neither a
-                    // success nor a failure callback.
+                    // A reply body that is not JSON is logged and reported to the view as a
+                    // failure.
                     e.printStackTrace();
+                    pageView.failureGetObtainCoupon(response.get());
                 }
             }
 
@@ -127,6 +128,7 @@ public class ReceiveCouponV3Presenter {
                     pageView.successGetObtainCoupon(code);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pageView.failureGetObtainCoupon(response.get());
                 }
 
 
@@ -169,6 +171,7 @@ public class ReceiveCouponV3Presenter {
                     pageView.successGetObtainCoupon(code);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pageView.failureGetObtainCoupon(response.get());
                 }
 
 
