@@ -109,12 +109,13 @@ public abstract class BaseQuickRecycleViewActivity<T, E extends BasePrensenter> 
 
     @Override
     public void successGetListData(List<T> list) {
-        // An empty first page keeps any rows already shown; only the empty-view state is updated.
+        // An empty first page clears any rows already shown and updates the empty-view state.
         if (current_page == 1) {
             refreshLayout.finishRefresh();
             if (list.size() > 0) {
                 adapter.setNewData(list);
             } else {
+                adapter.setNewData(list);
                 upDataEmptyViewStatus();
             }
         } else {
@@ -123,6 +124,7 @@ public abstract class BaseQuickRecycleViewActivity<T, E extends BasePrensenter> 
                 adapter.addData(list);
             } else {
                 upDataEmptyViewStatus();
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
