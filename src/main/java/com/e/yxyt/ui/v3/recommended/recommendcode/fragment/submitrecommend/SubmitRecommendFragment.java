@@ -249,9 +249,12 @@ public class SubmitRecommendFragment extends BaseMallFragment<SubmitRecommendPre
 
         try {
             // Malformed params JSON throws and is swallowed, so no dialog appears. optString gives
-            // "" when "code" is absent, and that empty code is still offered for confirmation.
+            // "" when "code" is absent, and then no dialog appears either.
             JSONObject params = new JSONObject(resultdata.getParams$$());
             String scanRecommendCode = params.optString("code");
+            if (TextUtils.isEmpty(scanRecommendCode)) {
+                return;
+            }
             showSubmitComfirmDialog(1, scanRecommendCode);
         } catch (Exception e) {
             e.printStackTrace();
