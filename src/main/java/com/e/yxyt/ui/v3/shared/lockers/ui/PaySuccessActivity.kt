@@ -34,7 +34,7 @@ class PaySuccessActivity : BaseActivity() {
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
         mTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<TextView>(R.id.tv_countdown).text = "${millisUntilFinished}s"
+                findViewById<TextView>(R.id.tv_countdown).text = "${millisUntilFinished / 1000}s"
             }
 
             override fun onFinish() {
@@ -43,8 +43,14 @@ class PaySuccessActivity : BaseActivity() {
                 finish()
             }
         }
+        mTimer?.start()
         getLockerStatus()
 
+    }
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun getLayout(): Int {
@@ -58,12 +64,13 @@ class PaySuccessActivity : BaseActivity() {
         request.add("orderNo", mOrderNo)
         CallServer.getInstance().add(this, 0, request, true, object : HttpListener<String> {
             override fun onSucceed(what: Int, response: Response<String>) {
-                findViewById<TextView>(R.id.tv_countdown).text = "储物柜锁已打开"
                 val result = response.get()
                 val bean = EntityUtils.getJsonToBean(result, StatusBean::class.java)
                 val status = bean.status
                 val num = bean.deviceBoxNo
                 if (status == 1) {
+                    mTimer?.cancel()
+                    findViewById<TextView>(R.id.tv_countdown).text = "储物柜锁已打开"
                     showHintDialog(num)
                 }
             }
