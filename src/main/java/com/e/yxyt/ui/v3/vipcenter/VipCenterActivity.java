@@ -180,7 +180,7 @@ public class VipCenterActivity extends BaseFuncActivity<VipCenterPrensenter> imp
 
     @Override
     protected void onDestroy() {
-        vipLevelStepView.smoothScrollBy(0, 0); // 停止滑动
+        vipLevelStepView.stopScroll(); // 停止滑动
         super.onDestroy();
     }
 
