@@ -145,7 +145,7 @@ public class VipGiftDetailsActivity extends BaseActivity implements VipGiftDetai
         if (entity.getTotal_count() <= 0) {
             vipGiftDetCardDsg.setText("");
         } else {
-            String str = "VIP服务卡共计<strong><font color=\"#222222\">" + entity.getTotal_count() + "</font><strong>张";
+            String str = "VIP服务卡共计<strong><font color=\"#222222\">" + entity.getTotal_count() + "</font></strong>张";
             CharSequence charSequence = Html.fromHtml(str);
             vipGiftDetCardDsg.setText(charSequence);
         }
