@@ -201,8 +201,10 @@ public class WorkOrderActivity extends BaseActivity implements WorkOrderView, Vi
         // The shop header and progress are drawn before the detail copy is taken.
         setWorkTitle(bean);
         orderDetail.clear();
-        orderDetail.addAll(bean.getOrder_info().getDetail());
-        storeDelPrice.setText(bean.getOrder_info().getPay_amount());
+        if (bean.getOrder_info() != null) {
+            orderDetail.addAll(bean.getOrder_info().getDetail());
+            storeDelPrice.setText(bean.getOrder_info().getPay_amount());
+        }
 
         JSONObject itemObject;
         try {
