@@ -237,7 +237,7 @@ public class WebViewActivity extends FragmentActivity implements View.OnClickLis
 
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             } else {
                 // Any other scheme (tel:, mailto:, app links) is handed to the system. If no app
                 // matches, startActivity throws; that is only logged, and the link is still marked
