@@ -135,7 +135,7 @@ public class CouponsDiscountView extends RelativeLayout {
         return this;
     }
     public CouponsDiscountView setRighDicDitVisibility(int res){
-        itemRighDicDit.setVisibility(View.GONE);
+        itemRighDicDit.setVisibility(res);
         return this;
     }
     public CouponsDiscountView setRighDicDit(OnClickListener res){
