@@ -130,7 +130,7 @@ public class CouponsFullView extends RelativeLayout {
         return this;
     }
     public CouponsFullView setRighDicDitVisibility(int res){
-        itemRighDicDit.setVisibility(View.GONE);
+        itemRighDicDit.setVisibility(res);
         return this;
     }
     public CouponsFullView setRighDicDit(OnClickListener res){
