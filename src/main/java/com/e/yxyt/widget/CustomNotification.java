@@ -122,7 +122,7 @@ public class CustomNotification {
         Intent fullScreenIntent = new Intent();
         fullScreenIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fullScreenIntent.setClass(context, WebViewActivity.class);
-        PendingIntent activity = PendingIntent.getActivity(context, 0, fullScreenIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, fullScreenIntent, 0);
         builder.setFullScreenIntent(activity, true);
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.notify(3, builder.build());
