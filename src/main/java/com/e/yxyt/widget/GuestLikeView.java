@@ -99,6 +99,7 @@ public class GuestLikeView extends RelativeLayout {
               roundingParams.setCornersRadii(v, v, 0, 0);
 
               roundingParams.setBorderWidth(Utils.dp2px(getContext(), 0.5f));
+              mMallMainPageListRightDraweeLeft.getHierarchy().setRoundingParams(roundingParams);
               // Only group_support == 1 counts as a group item; any other value hides the count
               // and shows the discount price.
               mallMainGroupNum.setVisibility(itemsBean.getGroup_support() == 1 ? View.VISIBLE : View.GONE);
