@@ -41,7 +41,7 @@ public class InquiryViolationView extends FrameLayout {
   private void initView() {
     // Depends on the context field that the constructor sets before calling initView; with a null
     // context the inflater lookup fails.
-    View view = LayoutInflater.from(context).inflate(R.layout.activity_inquiry_violation_title_view, null);
+    View view = LayoutInflater.from(context).inflate(R.layout.activity_inquiry_violation_title_view, this);
     itemInquiryLayout = view.findViewById(R.id.itemInquiryLayout);
     itemInquiryLayoutName = view.findViewById(R.id.itemInquiryLayoutName);
     itemInquiryLayoutRegulations = view.findViewById(R.id.itemInquiryLayoutRegulations);
