@@ -53,6 +53,8 @@ public class OrderItemInfoView extends RelativeLayout implements AllMallAdapterV
     private AuthLockDialog applyDialog;
     private ExpressesDialog expressesDialog;
     private ButtomDialogView commentDialog;
+    private int commentOrderId;
+    private int commentItemsId;
     private AllMallStatuView allMallStatuView;
 
     public OrderItemInfoView(Context context) {
@@ -238,6 +240,8 @@ public class OrderItemInfoView extends RelativeLayout implements AllMallAdapterV
      * earlier input are kept.
      */
     private void showCommentDialog(int orderid, int itemsid) {
+        commentOrderId = orderid;
+        commentItemsId = itemsid;
         if (commentDialog != null) {
             commentDialog.show();
         } else {
@@ -266,7 +270,7 @@ public class OrderItemInfoView extends RelativeLayout implements AllMallAdapterV
                         showToast("请选择评分星级");
 
                     } else {
-                        commentPresenter.addComment(orderid, itemsid, (int) dialogCommentRating.getRating(), dialogCommentContent.getText().toString());
+                        commentPresenter.addComment(commentOrderId, commentItemsId, (int) dialogCommentRating.getRating(), dialogCommentContent.getText().toString());
                     }
                 }
             });
