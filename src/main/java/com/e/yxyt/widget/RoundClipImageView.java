@@ -85,7 +85,13 @@ class RoundClipImageView extends AppCompatImageView {
             float half = borderWidth / 2f;
             canvas.drawRect(half, half, getWidth() - half, getHeight() - half, borderPaint);
         } else {
+            // Keep the whole stroke inside the shape: clip to it and draw at twice the width.
+            int save = canvas.save();
+            canvas.clipPath(shape);
+            borderPaint.setStrokeWidth(borderWidth * 2);
             canvas.drawPath(shape, borderPaint);
+            borderPaint.setStrokeWidth(borderWidth);
+            canvas.restoreToCount(save);
         }
     }
 }
