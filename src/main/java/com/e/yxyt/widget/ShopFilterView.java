@@ -92,11 +92,12 @@ public class ShopFilterView extends RelativeLayout {
     }
 
     /**
-     * Only the drawable and text color change here. The check box's checked state is left alone
-     * and no callback fires.
+     * The drawable, text color and the check box's checked state change here to match open, and
+     * no callback fires.
      */
     public void setOpened(int open) {
         this.opened = open;
+        autoOnceGotoImg.setChecked(opened == 1);
         if (opened == 1) {
             autoOnceGotoImg.setBackground(mContext.getResources().getDrawable(R.drawable.ic_screen_tick_p));
             autoOnceGotoImgText.setTextColor(mContext.getResources().getColor(R.color.title_color));
