@@ -131,7 +131,7 @@ public class VipLevelStepView extends RelativeLayout {
             if (current_level_position >=  (level+1) ) {
                 lineLevelRight1.setBackgroundColor(getResources().getColor(R.color.progress_step_get_color));
                 ivLevelRightIcon.setImageResource(R.drawable.ic_track_dot_yellow_2);
-                lineLevelRight2.setBackgroundColor(getResources().getColor(R.color.progress_step_default_fill_color));
+                lineLevelRight2.setBackgroundColor(getResources().getColor(R.color.progress_step_get_color));
             }else {
                 lineLevelRight1.setBackgroundColor(getResources().getColor(R.color.progress_step_default_fill_color));
                 ivLevelRightIcon.setImageResource(R.drawable.ic_track_dot);
