@@ -21,8 +21,8 @@ public class ServiceTypeGridAdapter extends BaseAdapter {
      * Every fourth cell (positions 0, 4, 8) uses the long layout. All other cells use the normal
      * one.
      */
-    private static final int Long_View = 1;
-    private static final int Normal_View = 2;
+    private static final int Long_View = 0;
+    private static final int Normal_View = 1;
 
 
     private Context mContext;
@@ -46,6 +46,11 @@ public class ServiceTypeGridAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         return position;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 2;
     }
 
     @Override
