@@ -117,7 +117,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public int addHeaderView(View header) {
         mHeaderLayout = rowLayout(mHeaderLayout, header);
         mHeaderLayout.addView(header);
-        if (mHeaderLayout.getChildCount() == 1) {
+        if (mHeaderLayout.getChildCount() == 1 && (getEmptyViewCount() == 0 || mHeadAndEmptyEnable)) {
             notifyItemInserted(0);
         }
         return mHeaderLayout.getChildCount() - 1;
@@ -126,7 +126,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public int addFooterView(View footer) {
         mFooterLayout = rowLayout(mFooterLayout, footer);
         mFooterLayout.addView(footer);
-        if (mFooterLayout.getChildCount() == 1) {
+        if (mFooterLayout.getChildCount() == 1 && (getEmptyViewCount() == 0 || mFootAndEmptyEnable)) {
             notifyItemInserted(getItemCount() - 1);
         }
         return mFooterLayout.getChildCount() - 1;
