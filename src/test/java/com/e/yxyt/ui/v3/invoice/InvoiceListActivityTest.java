@@ -18,12 +18,18 @@ import android.widget.EditText;
 import com.e.yxyt.R;
 import com.e.yxyt.wallet.Screens;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.Backend;
 
@@ -109,5 +115,24 @@ public class InvoiceListActivityTest {
         JSONObject needParams = new JSONObject(next.getStringExtra("need_params"));
         assertEquals(2980, needParams.getInt("price"));
         assertEquals(3, needParams.getInt("source"));
+    }
+
+    @Test
+    public void aTurnedScreenStillListsTheOrdersChosen() {
+        InvoiceFunctionActivity invoices = jump(90006, "{}", InvoiceFunctionActivity.class, backend);
+        click(invoices, R.id.rl_consumption_invoice_order);
+        ActivityController<InvoiceListActivity> list = Robolectric.buildActivity(InvoiceListActivity.class,
+                shadowOf(invoices).getNextStartedActivity()).setup();
+        backend.settle();
+        int before = backend.requests().size();
+        list.recreate();
+        backend.settle();
+        List<String> orderTypes = new ArrayList<>();
+        for (stubs.backend.BackendServer.Request request : backend.requests().subList(before, backend.requests().size())) {
+            if (request.path.endsWith("/invoice/list")) {
+                orderTypes.add(request.params.get("order_type"));
+            }
+        }
+        assertEquals(Arrays.asList("2"), orderTypes);
     }
 }
