@@ -312,7 +312,12 @@ public class InvoiceVipListFragment extends BaseFragment implements InvoiceOpenV
 
     @Override
     public void showError(String errorInfo) {
-
+        if (page > 1) {
+            page--;
+            activityInvoiceListRefreshLayout.finishLoadMore();
+        } else {
+            activityInvoiceListRefreshLayout.finishRefresh();
+        }
     }
 
     @OnClick(R.id.tv_btn_next)
