@@ -81,6 +81,19 @@ public class InvoiceListActivityTest {
     }
 
     @Test
+    public void submittingWithoutTheInvoiceDataSendsNothing() {
+        InvoiceListActivity list = openList();
+        click(row((RecyclerView) list.findViewById(R.id.activity_invoice_list_recycleview), 0));
+        click(list, R.id.tv_btn_next);
+        backend.serve(); // the invoice data is not answered
+        InvoiceOpenActivity form = follow(list, InvoiceOpenActivity.class, backend);
+        ((EditText) form.findViewById(R.id.et_invoice_rise_name)).setText("张三");
+        click(form, R.id.btn_submit);
+        backend.settle();
+        assertNull(backend.last("/invoice/doMake"));
+    }
+
+    @Test
     public void anOrderListTakesOneOrderAtATimeAndNoneThatCannotBeInvoiced() {
         InvoiceListActivity list = openList();
         RecyclerView orders = list.findViewById(R.id.activity_invoice_list_recycleview);
