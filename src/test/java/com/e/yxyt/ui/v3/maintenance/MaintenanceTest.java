@@ -6,6 +6,7 @@ import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.view.View;
 import com.e.yxyt.R;
 import com.e.yxyt.cars.SignedIn;
 import com.e.yxyt.ui.v3.addcar.AddCarActivity;
+import com.e.yxyt.ui.v3.maintenance.list.MaintenanceTypeGoodsActivity;
 import com.e.yxyt.ui.v3.maintenance.order.MaintenanceOrderCommitActivity;
 import com.e.yxyt.ui.v3.maintenance.order.MaintenanceOrderDetailActivity;
 import com.e.yxyt.ui.v3.paycenter.PayCenterActivity;
@@ -113,6 +115,18 @@ public class MaintenanceTest {
         backend.settle();
         assertEquals("11", backend.last("/car/info").params.get("id"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_car_info_view).getVisibility());
+    }
+
+    @Test
+    public void aTypeWithoutGoodsOpensThePickerEmpty() {
+        backend.serve("stores/maintenance-nogoods", "stores/maintenance");
+        MaintenanceActivity screen = open();
+        tap(screen.findViewById(R.id.tv_getcoupon));
+        tap(screen.findViewById(R.id.tv_btn_save));
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MaintenanceTypeGoodsActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(3, pick.getIntExtra("categoryId", 0));
+        assertFalse(pick.hasExtra("data"));
     }
 
     @Test
