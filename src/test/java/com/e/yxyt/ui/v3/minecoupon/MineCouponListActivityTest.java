@@ -91,6 +91,19 @@ public class MineCouponListActivityTest {
     }
 
     @Test
+    public void aCouponWithoutADetailOpensNothingAfterARefresh() {
+        MineCouponListActivity mine = openMine();
+        RecyclerView coupons = mine.findViewById(R.id.recyclerView);
+        backend.serve("wallet/coupon-nojump", "wallet/coupon");
+        pull(coupons, 400);
+        backend.settle();
+        View coupon = row(coupons, 0).findViewById(R.id.item_coupons_view);
+        assertEquals("到店洗车券", text(coupon, R.id.couponV3Name));
+        click(coupon);
+        assertNull(shadowOf(mine).getNextStartedActivity());
+    }
+
+    @Test
     public void aLoadMorePageThatFailedIsAskedForAgain() {
         MineCouponListActivity mine = openMine();
         View coupons = mine.findViewById(R.id.recyclerView);
