@@ -318,6 +318,7 @@ public class UseServiceCardConntAdapter extends BaseAdapter {
                     discountMoney = money - couponMoney;
                 } else {
                     shouldMoney = buyEntity.getShould_payment();
+                    discountMoney = 0;
                 }
                 // Example: a discount of 2000 shows as "-￥20" and a price of 8499 as "￥84.99".
                 buyBottomCouponYHPrice.setText("-￥" + changeF2Y((int) discountMoney));//优惠
@@ -412,9 +413,11 @@ public class UseServiceCardConntAdapter extends BaseAdapter {
         }
 
         if (type == 0) {
-            // An empty original price falls back to the privilege price. Whichever string is used
-            // must parse as a number, or Double.valueOf throws.
+            // An empty original price falls back to the privilege price, and to should_payment (in
+            // yuan) when both are empty. Whichever string is used must parse as a number.
             String originalPrice = buyEntity.getOriginal_price();//原价
+            if (TextUtils.isEmpty(originalPrice) && TextUtils.isEmpty(reserveListEntity.getPrivilege_price()))
+                originalPrice = Utils.changeF2Y(buyEntity.getShould_payment());
             //原价
             double buyoriginalPrice = Double.valueOf(TextUtils.isEmpty(originalPrice) ? reserveListEntity.getPrivilege_price() : originalPrice);
             //实际价格
