@@ -175,6 +175,7 @@ public class UseServiceCardActivity extends BaseActivity implements UseServiceCa
         shop_name = s.toString().trim();
         page = 1;
         useServiceCardEntityList.clear();
+        useServiceCardAdapter.notifyDataSetChanged();
         serviceCardPresenter.getVehicleUseCardList(page, shop_name, 0, 0, 0, service_id, params$$);
     }
 
