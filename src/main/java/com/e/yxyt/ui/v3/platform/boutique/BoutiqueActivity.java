@@ -184,6 +184,7 @@ public class BoutiqueActivity extends BaseActivity implements BoutiqueView, Text
         product_name = s.toString().trim();
         page = 1;
         itemsBeans.clear();
+        boutiqueAdapter.notifyDataSetChanged();
         boutiquePersenter.getPlatformFind(page, id, product_name);
     }
 
