@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.v3.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,5 +86,18 @@ public class StoreServicesTest {
         JSONObject params = new JSONObject(pay.getStringExtra("params$$"));
         assertEquals(8500, params.getInt("should_payment"));
         assertEquals(41, params.getInt("coupon_id"));
+    }
+
+    @Test
+    public void aServiceThatDidNotLoadIsNotBought() {
+        backend.serve("stores/platform-gone");
+        StoreServiceDetailActivity detail = follow(jump(52, "{\"shop_id\":3,\"service_id\":5}"), StoreServiceDetailActivity.class);
+        backend.settle();
+        tap(detail.findViewById(R.id.storeDelPhone));
+        tap(detail.findViewById(R.id.storeDelBuy));
+        backend.settle();
+
+        assertNull(backend.last("/service/coupon/list"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }
