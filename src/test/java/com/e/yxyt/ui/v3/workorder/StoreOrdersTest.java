@@ -6,6 +6,7 @@ import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,17 @@ public class StoreOrdersTest {
         backend.settle();
         assertEquals("81", backend.last("/boutique/order/cancel").params.get("id"));
         assertEquals(2, orderLoads());
+    }
+
+    @Test
+    public void aStoreOrderThatDidNotLoadIgnoresItsShopIcons() {
+        backend.serve("stores/order-gone");
+        OrderDetPlatfromDetActivity order = follow(jump(55, "{\"consume_order_id\":81}"), OrderDetPlatfromDetActivity.class);
+        backend.settle();
+        tap(order.findViewById(R.id.orderDetPlaformPhone));
+        tap(order.findViewById(R.id.orderDetPlaformGPS));
+
+        assertNull(shadowOf(order).getNextStartedActivity());
     }
 
     @Test
