@@ -45,10 +45,11 @@ public class StoreShareWXH5Tools {
 
     /**
      * Must run before setGoShare. The image then loads asynchronously, so a share before the
-     * download and compression finish sends whatever shareImg holds then, possibly null.
+     * download and compression finish goes out with no image (null).
      */
     public void init(StoreDetailsPlatShareEntity.WeixShareH5ConfigBean shareConfigBean) {
         this.shareConfigBean = shareConfigBean;
+        shareImg = null;
         startDownload(shareConfigBean.getImg());
     }
 
