@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
@@ -37,6 +38,7 @@ import static com.e.yxyt.ui.StoreScreens.withText;
  * opens its page.
  * C2: a service page (JumpTools 52) is bought: the sheet starts at the member price, a coupon
  * takes its amount off, and the pay centre gets the price and the coupon.
+ * A store that could not be loaded answers its phone and map icons with a notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreServicesTest {
@@ -99,5 +101,16 @@ public class StoreServicesTest {
 
         assertNull(backend.last("/service/coupon/list"));
         assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void aStoreThatFailedToLoadAnswersItsIcons() {
+        backend.serve("stores/platform-gone");
+        StoreDetailsPlatformActivity store = follow(jump(51, "{\"shop_id\":3}"), StoreDetailsPlatformActivity.class);
+        backend.settle();
+        tap(store.findViewById(R.id.storeDelPhone));
+        assertEquals("获取联系电话失败！", ShadowToast.getTextOfLatestToast());
+        tap(store.findViewById(R.id.storeDelGPS));
+        assertEquals("经纬度错误，无法导航！", ShadowToast.getTextOfLatestToast());
     }
 }
