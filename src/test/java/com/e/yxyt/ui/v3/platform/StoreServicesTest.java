@@ -38,7 +38,8 @@ import static com.e.yxyt.ui.StoreScreens.withText;
  * opens its page.
  * C2: a service page (JumpTools 52) is bought: the sheet starts at the member price, a coupon
  * takes its amount off, and the pay centre gets the price and the coupon.
- * A store that could not be loaded answers its phone and map icons with a notice.
+ * A store that could not be loaded answers its phone and map icons with a notice; a service with
+ * neither original nor member price is bought at its payable amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreServicesTest {
@@ -112,5 +113,21 @@ public class StoreServicesTest {
         assertEquals("获取联系电话失败！", ShadowToast.getTextOfLatestToast());
         tap(store.findViewById(R.id.storeDelGPS));
         assertEquals("经纬度错误，无法导航！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServiceWithoutListedPricesIsBoughtAtItsPayableAmount() throws Exception {
+        backend.serve("stores/platform-noprice", "stores/platform");
+        StoreDetailsPlatformActivity store = follow(jump(51, "{\"shop_id\":3}"), StoreDetailsPlatformActivity.class);
+        backend.settle();
+        tap(withText(store.findViewById(R.id.verticalRecyclerView), "购买"));
+        backend.settle();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("￥100.0", text(sheet, R.id.buyBottomCouponSJPrice));
+        tap(sheet.findViewById(R.id.buyBottomCouponRelativeLayout));
+        Intent pay = shadowOf(store).getNextStartedActivity();
+        assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(10000, new JSONObject(pay.getStringExtra("params$$")).getInt("should_payment"));
     }
 }
