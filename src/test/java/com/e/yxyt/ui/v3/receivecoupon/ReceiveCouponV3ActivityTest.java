@@ -70,6 +70,16 @@ public class ReceiveCouponV3ActivityTest {
         assertEquals(View.VISIBLE, use.findViewById(R.id.activity_address_manager_emptyview).getVisibility());
     }
 
+    @Test
+    public void aClaimReloadsTheCouponsOfTheShopItWasOpenedFor() {
+        ReceiveCouponV3Activity offer = jump(80012, "{\"coupon_ids\":\"51\",\"shop_id\":\"7\"}",
+                ReceiveCouponV3Activity.class, backend);
+        click(row((ListView) offer.findViewById(R.id.couponParment), 0).findViewById(R.id.couponV3Goto));
+        backend.settle();
+        assertEquals(2, count("/coupon/receive/list2"));
+        assertEquals("7", backend.last("/coupon/receive/list2").params.get("shop_id"));
+    }
+
     private int count(String path) {
         int n = 0;
         for (stubs.backend.BackendServer.Request r : backend.requests()) {
