@@ -210,6 +210,10 @@ public class VipGiftVoucherListActivity extends BaseTitleActivity {
                         refreshLayout.finishLoadMore();
                         adapter.addData(vouchercouponlist);
                     }
+                    if (page == 1 || !vouchercouponlist.isEmpty()) {
+                        all_select = false;
+                        ivAllSelect.setImageResource(R.drawable.ic_break_choice);
+                    }
                     // The bar stays visible only when there is at least one item and the list is
                     // status 1.
                     if (adapter.getData().size() > 0) {
@@ -218,6 +222,11 @@ public class VipGiftVoucherListActivity extends BaseTitleActivity {
                         rlBottomView.setVisibility(View.GONE);
                     }
                 } else {
+                    if (page == 1) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        refreshLayout.finishLoadMore();
+                    }
                     rlBottomView.setVisibility(View.GONE);
                 }
 
@@ -228,6 +237,8 @@ public class VipGiftVoucherListActivity extends BaseTitleActivity {
                 if (currentPage > 1) {
                     currentPage--;
                     refreshLayout.finishLoadMore();
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
 
