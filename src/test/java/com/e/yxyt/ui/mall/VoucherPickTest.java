@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.StoreScreens;
 import com.e.yxyt.ui.mall.shoppingcar.MallShoppingCarActivity;
 import com.e.yxyt.ui.v3.vip.vippickgoods.VipGiftVoucherListActivity;
 
@@ -59,5 +60,23 @@ public class VoucherPickTest {
         assertEquals(MallShoppingCarActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(3, cart.getIntExtra("type", 0));
         assertEquals("5,6", cart.getStringExtra("ids"));
+    }
+
+    @Test
+    public void aRefreshThatFailedCanBePulledAgain() {
+        VipGiftVoucherListActivity screen = Robolectric.buildActivity(VipGiftVoucherListActivity.class).setup().get();
+        backend.settle();
+        RecyclerView vouchers = screen.findViewById(R.id.recycleview);
+        backend.serve();
+        StoreScreens.pull(vouchers, 400);
+        backend.settle();
+        backend.serve("mall/voucher");
+        StoreScreens.pull(vouchers, 400);
+        backend.settle();
+        int lists = 0;
+        for (BackendServer.Request r : backend.requests()) {
+            if (r.path.endsWith("/vip/coupon/list")) lists++;
+        }
+        assertEquals(3, lists);
     }
 }
