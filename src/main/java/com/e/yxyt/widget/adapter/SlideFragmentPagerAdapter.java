@@ -32,6 +32,7 @@ public class SlideFragmentPagerAdapter extends DragDetailFragmentPagerAdapter {
         if (object instanceof View) {
             mCurrentView = (View) object;
         } else if (object instanceof Fragment) {
+            super.setPrimaryItem(container, position, object);
             mCurrentView = ((Fragment) object).getView();
         }
 
