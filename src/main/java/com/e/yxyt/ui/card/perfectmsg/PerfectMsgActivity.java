@@ -356,7 +356,7 @@ public class PerfectMsgActivity extends BaseActivity implements PerfectMsgView, 
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         if (info.isOK()) {
                             // The public URL is Api.QINIUYUN_IMG followed by the key just stored.
-                            String imgPath1 = Api.QINIUYUN_IMG + key;
+                            String imgUrl = Api.QINIUYUN_IMG + key;
                             // Clearing the path keeps a later cancelled pick from sending this
                             // photo again.
                             imgPath = "";
@@ -368,9 +368,9 @@ public class PerfectMsgActivity extends BaseActivity implements PerfectMsgView, 
                                 case 1://身份证正面
                                     idcardPositive.setVisibility(View.GONE);
                                     idcardPositiveNewClose.setVisibility(View.VISIBLE);
-                                    Glide.with(PerfectMsgActivity.this).load(imgPath1).into(idcardPositiveNewClose);
+                                    Glide.with(PerfectMsgActivity.this).load(imgUrl).into(idcardPositiveNewClose);
                                     PicEntity picEntity = new PicEntity();
-                                    picEntity.setPath(imgPath1);
+                                    picEntity.setPath(imgUrl);
                                     picEntity.setKey(1);
                                     idcardPositiveClose.setVisibility(View.VISIBLE);
                                     pics.add(picEntity);
@@ -378,9 +378,9 @@ public class PerfectMsgActivity extends BaseActivity implements PerfectMsgView, 
                                 case 2://身份证反面
                                     idcardBack.setVisibility(View.GONE);
                                     idcardBackNewClose.setVisibility(View.VISIBLE);
-                                    Glide.with(PerfectMsgActivity.this).load(imgPath1).into(idcardBackNewClose);
+                                    Glide.with(PerfectMsgActivity.this).load(imgUrl).into(idcardBackNewClose);
                                     PicEntity picEntity2 = new PicEntity();
-                                    picEntity2.setPath(imgPath1);
+                                    picEntity2.setPath(imgUrl);
                                     picEntity2.setKey(2);
                                     idcardBackClose.setVisibility(View.VISIBLE);
                                     pics.add(picEntity2);
@@ -389,9 +389,9 @@ public class PerfectMsgActivity extends BaseActivity implements PerfectMsgView, 
                                 case 3://手持身份证
                                     icPeople.setVisibility(View.GONE);
                                     icPeopleNewClose.setVisibility(View.VISIBLE);
-                                    Glide.with(PerfectMsgActivity.this).load(imgPath1).into(icPeopleNewClose);
+                                    Glide.with(PerfectMsgActivity.this).load(imgUrl).into(icPeopleNewClose);
                                     PicEntity picEntity3 = new PicEntity();
-                                    picEntity3.setPath(imgPath1);
+                                    picEntity3.setPath(imgUrl);
                                     picEntity3.setKey(3);
                                     icPeopleClose.setVisibility(View.VISIBLE);
                                     pics.add(picEntity3);
@@ -400,9 +400,9 @@ public class PerfectMsgActivity extends BaseActivity implements PerfectMsgView, 
                                 case 4://驾驶正面
                                     licensePositive.setVisibility(View.GONE);
                                     licensePositiveNewClose.setVisibility(View.VISIBLE);
-                                    Glide.with(PerfectMsgActivity.this).load(imgPath1).into(licensePositiveNewClose);
+                                    Glide.with(PerfectMsgActivity.this).load(imgUrl).into(licensePositiveNewClose);
                                     PicEntity picEntity4 = new PicEntity();
-                                    picEntity4.setPath(imgPath1);
+                                    picEntity4.setPath(imgUrl);
                                     picEntity4.setKey(4);
                                     licensePositiveClose.setVisibility(View.VISIBLE);
                                     pics.add(picEntity4);
@@ -410,9 +410,9 @@ public class PerfectMsgActivity extends BaseActivity implements PerfectMsgView, 
                                 case 5://驾驶反面
                                     licenseBack.setVisibility(View.GONE);
                                     licenseBackNewClose.setVisibility(View.VISIBLE);
-                                    Glide.with(PerfectMsgActivity.this).load(imgPath1).into(licenseBackNewClose);
+                                    Glide.with(PerfectMsgActivity.this).load(imgUrl).into(licenseBackNewClose);
                                     PicEntity picEntity5 = new PicEntity();
-                                    picEntity5.setPath(imgPath1);
+                                    picEntity5.setPath(imgUrl);
                                     picEntity5.setKey(5);
                                     licenseBackClose.setVisibility(View.VISIBLE);
                                     pics.add(picEntity5);

@@ -243,8 +243,8 @@ public class PicLoadActivity extends BaseActivity implements PicLoadView, View.O
         }
 
         // The service number is shown in orange through an HTML font tag.
-        String com = "若有疑问，拨打<font color='#ff862f'>" + AppConfig.SERVICE_PHONE + "</font>联系客服";
-        upImgOpenPhone.setText(Html.fromHtml(com));
+        String servicePhoneHtml = "若有疑问，拨打<font color='#ff862f'>" + AppConfig.SERVICE_PHONE + "</font>联系客服";
+        upImgOpenPhone.setText(Html.fromHtml(servicePhoneHtml));
     }
     /**
      * 3.上传凭证成功
@@ -623,8 +623,8 @@ public class PicLoadActivity extends BaseActivity implements PicLoadView, View.O
         }
     }
 
-    private void setType(int a) {
-        switch (a) {
+    private void setType(int type) {
+        switch (type) {
             case 1://主驾驶
                 idcardPositiveClose.setVisibility(View.GONE);
                 idcardPositiveBg.setVisibility(View.GONE);
@@ -704,12 +704,12 @@ public class PicLoadActivity extends BaseActivity implements PicLoadView, View.O
     /**
      * Dismisses any earlier dialog before building a new one. On the first call cancelDialog is
      * still null, and the try block turns that into a logged exception. The title is bolded from
-     * index 2 to the end, so str needs at least two characters or setSpan throws; for "开锁成功" the
-     * first two characters stay regular and "成功" is bold. With a == 1 only the OK button is shown,
-     * labelled qx. Otherwise the whole bottom bar is hidden and the dialog is not cancelable, so
+     * index 2 to the end, so title needs at least two characters or setSpan throws; for "开锁成功" the
+     * first two characters stay regular and "成功" is bold. With mode == 1 only the OK button is shown,
+     * labelled okName. Otherwise the whole bottom bar is hidden and the dialog is not cancelable, so
      * it stays until another call replaces it or code dismisses it.
      */
-    private void showResetSuDialog(int res, final String str, String msg, String qx, int a) {
+    private void showResetSuDialog(int icon, final String title, String msg, String okName, int mode) {
         try {
             cancelDialog.dismiss();
         } catch (Exception e) {
@@ -734,16 +734,16 @@ public class PicLoadActivity extends BaseActivity implements PicLoadView, View.O
         cancelDialog.setCanceledOnTouchOutside(false);
         cancelDialog.show();
 
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(title);
         StyleSpan span = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(span, 2, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(span, 2, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        if (a == 1) {
+        if (mode == 1) {
             cancelDialog.setTitleSpannable(spannableString).
-                    setMsg(msg).setTitleSize().setAuthBkg(res).setCancelVisibility(View.GONE).setOkBkg(qx);
+                    setMsg(msg).setTitleSize().setAuthBkg(icon).setCancelVisibility(View.GONE).setOkBkg(okName);
         } else {
             cancelDialog.setTitleSpannable(spannableString).
-                    setMsg(msg).setTitleSize().setAuthBkg(res).setBottmVisibility(View.GONE);
+                    setMsg(msg).setTitleSize().setAuthBkg(icon).setBottmVisibility(View.GONE);
         }
     }
 
