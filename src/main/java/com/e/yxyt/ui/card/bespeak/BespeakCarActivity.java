@@ -394,7 +394,7 @@ public class BespeakCarActivity extends BaseActivity implements BespeakCarView, 
      * call to this method. The title's first 2 characters stay plain and the rest is bold; for
      * example, "寻车成功" bolds "成功". A title shorter than 2 characters makes setSpan throw.
      */
-    private void showResetSuDialog(int icon, String title0, String msg, String okBg, int status) {
+    private void showResetSuDialog(int icon, String title, String msg, String okBg, int status) {
         // This closes whichever dialog is showing, so only one is up at a time. On first use
         // cancelDialog is null and the exception is only logged.
         try {
@@ -420,10 +420,10 @@ public class BespeakCarActivity extends BaseActivity implements BespeakCarView, 
         cancelDialog.setCancelable(false);
         cancelDialog.show();
 
-        SpannableString titleSpannable = new SpannableString(title0);
+        SpannableString titleSpannable = new SpannableString(title);
         //        定义所需字体的样式
         StyleSpan titleSpan = new StyleSpan(Typeface.BOLD);
-        titleSpannable.setSpan(titleSpan, 2, title0.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        titleSpannable.setSpan(titleSpan, 2, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         if (status == 1) {
             cancelDialog.setTitleSpannable(titleSpannable)
                     .setMsg(msg)

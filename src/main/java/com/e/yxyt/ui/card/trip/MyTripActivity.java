@@ -179,12 +179,12 @@ public class MyTripActivity extends BaseActivity implements MyTripView, View.OnC
     }
 
     @Override
-    public void successMyTripList(List<MyTripEntity> myCred) {
+    public void successMyTripList(List<MyTripEntity> trips) {
 
         // Visibility is decided only for the first page. An empty later page appends nothing and
         // leaves the list as it is.
         if (page == 1) {
-            if (myCred.size() <= 0) {
+            if (trips.size() <= 0) {
                 tripCustomEmptyViewLay.setVisibility(View.VISIBLE);
                 tripRefreshLayout.setVisibility(View.GONE);
             } else {
@@ -195,7 +195,7 @@ public class MyTripActivity extends BaseActivity implements MyTripView, View.OnC
 
 
         // Appends rather than replaces. Callers reset the list and page before asking for page 1.
-        myTripEntities.addAll(myCred);
+        myTripEntities.addAll(trips);
         adapter.notifyDataSetChanged();
     }
 

@@ -227,19 +227,19 @@ public class MyTripSuccessActivity extends BaseActivity implements MyTripSuccess
         // caught here, and the remaining rows keep their previous content.
         try {
 
-            MyTripSuccessEntity.ItemsBean tempstart = bean.getItems().get(0);
-            MyTripSuccessEntity.ItemsBean tempend = bean.getItems().get(bean.getItems().size()-1);
+            MyTripSuccessEntity.ItemsBean firstItem = bean.getItems().get(0);
+            MyTripSuccessEntity.ItemsBean lastItem = bean.getItems().get(bean.getItems().size()-1);
 
-            costOpenTimeName.setText(tempstart.getK());
+            costOpenTimeName.setText(firstItem.getK());
             // The chronometer is hidden and the static value from the first item is shown in its
             // place.
             costOpenTime.setVisibility(View.GONE);
             costOpenTimeNamePrice.setVisibility(View.VISIBLE);
-            costOpenTimeNamePrice.setText(tempstart.getV());
-            costOpenTimeNamePrice.setTextColor(Color.parseColor(tempstart.getC()));
+            costOpenTimeNamePrice.setText(firstItem.getV());
+            costOpenTimeNamePrice.setTextColor(Color.parseColor(firstItem.getC()));
 
-            costPriceName.setText(tempend.getK());
-            costPrice.setText(tempend.getV());
+            costPriceName.setText(lastItem.getK());
+            costPrice.setText(lastItem.getV());
         }catch (Exception e){
              e.printStackTrace();
         }
