@@ -18,24 +18,24 @@ import com.yanzhenjie.nohttp.rest.StringRequest;
 public class PeccancyListPresenter {
 
     private Context context;
-    private PeccancyListView fectView;
+    private PeccancyListView peccancyListView;
 
-    public PeccancyListPresenter(Context context, PeccancyListView fectView) {
+    public PeccancyListPresenter(Context context, PeccancyListView peccancyListView) {
         this.context = context;
-        this.fectView = fectView;
+        this.peccancyListView = peccancyListView;
     }
 
 
     /**
-     * p is the page number and status is the list filter. Both are sent as POST form fields. The
+     * page is the page number and status is the list filter. Both are sent as POST form fields. The
      * auth token is sent both as a header and as a form field.
      */
-    public void getList(int p, int status) {
+    public void getList(int page, int status) {
 
         StringRequest stringRequest = new StringRequest(Api.CAR_VIOLATION_LIST, RequestMethod.POST);
         stringRequest.addHeader("Authorization", AppController.authToken);
         stringRequest.add("Authorization", AppController.authToken);
-        stringRequest.add("page", p);
+        stringRequest.add("page", page);
         stringRequest.add("status", status);
         CallServer.getInstance().add(context, 0, stringRequest, false, new HttpListener<String>() {
             @Override
@@ -51,13 +51,13 @@ public class PeccancyListPresenter {
                 JSONObject mJsonObject = JSON.parseObject(response.get());
                 PageEntity pageEntity = JSON.parseObject(mJsonObject.getString("info"), new TypeReference<PageEntity>() {
                 });
-                fectView.successPeccancy(pageEntity, EntityUtils.getJsonToList(response.get(), PeccancyListEntity.class));
+                peccancyListView.successPeccancy(pageEntity, EntityUtils.getJsonToList(response.get(), PeccancyListEntity.class));
             }
 
             @Override
             public void onFailed(int what, Response<String> response) {
                 // Passes the raw response body to the view, not a parsed message.
-                fectView.failurePeccancy(response.get());
+                peccancyListView.failurePeccancy(response.get());
             }
 
             @Override

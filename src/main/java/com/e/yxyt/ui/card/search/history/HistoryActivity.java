@@ -64,7 +64,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
      * Backs the adapter in both modes, so it is cleared and refilled in place rather than
      * replaced. The adapter keeps this same reference.
      */
-    private List<HistoryEntity> listString = new ArrayList<>();
+    private List<HistoryEntity> places = new ArrayList<>();
     private HistoryAdapter historyAdapter;
 
     private PoiSearch.Query query;// Poi查询条件类
@@ -89,7 +89,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
         searchPlaceEditName.addTextChangedListener(this);
 
         //历史记录部分
-        historyAdapter = new HistoryAdapter(this, listString);
+        historyAdapter = new HistoryAdapter(this, places);
         searchHistoryList.setAdapter(historyAdapter);
         searchHistoryList.setOnItemClickListener(this);
         CleanSearchHistory.setOnClickListener(this);
@@ -173,7 +173,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
                     // Hiding the history header marks the list as showing search results.
                     searchHistoryLayout.setVisibility(View.GONE);
                     List<PoiItem> poiItems = result.getPois();// 取得第一页的poiitem数据，页数从数字0开始
-                    listString.clear();
+                    places.clear();
                     for (int i = 0; i < poiItems.size(); i++) {
                         HistoryEntity entity = new HistoryEntity();
                         // The row id comes from RandomUtils, not from the POI item.
@@ -182,7 +182,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
                         entity.setCityName(poiItems.get(i).getTitle());
                         entity.setLatitude(poiItems.get(i).getLatLonPoint().getLatitude());
                         entity.setLongitude(poiItems.get(i).getLatLonPoint().getLongitude());
-                        listString.add(entity);
+                        places.add(entity);
                     }
 
                     historyAdapter.notifyDataSetChanged();
@@ -194,7 +194,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        HistoryEntity entity = listString.get(position);
+        HistoryEntity entity = places.get(position);
         // The row shown is saved whether it came from history or from a search. The presenter
         // answers through successAddHistoryList.
         presenter.addHistory(entity);
@@ -224,8 +224,8 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
         // If entities is null, addAll throws and the exception is caught. The list is left empty
         // but is still refreshed.
         try {
-            listString.clear();
-            listString.addAll(entities);
+            places.clear();
+            places.addAll(entities);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -238,7 +238,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
 
     @Override
     public void successDeleteHistoryList(int msg) {
-        listString.clear();
+        places.clear();
         historyAdapter.notifyDataSetChanged();
     }
 
