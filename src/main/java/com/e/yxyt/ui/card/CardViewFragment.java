@@ -1096,8 +1096,7 @@ public class CardViewFragment extends BaseFragment implements AMap.OnMyLocationC
     private String km(int dis) {
         DecimalFormat decimalFormat = new DecimalFormat("##0.0");
 
-        String hs = decimalFormat.format((float) dis / 1000) + "km";
-        return hs;
+        return decimalFormat.format((float) dis / 1000) + "km";
     }
 
     @Override

@@ -177,8 +177,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
                     for (int i = 0; i < poiItems.size(); i++) {
                         HistoryEntity entity = new HistoryEntity();
                         // The row id comes from RandomUtils, not from the POI item.
-                        Integer anInt = RandomUtils.getRandom(144234);
-                        entity.setId(anInt);
+                        entity.setId(RandomUtils.getRandom(144234));
                         entity.setCityName(poiItems.get(i).getTitle());
                         entity.setLatitude(poiItems.get(i).getLatLonPoint().getLatitude());
                         entity.setLongitude(poiItems.get(i).getLatLonPoint().getLongitude());
