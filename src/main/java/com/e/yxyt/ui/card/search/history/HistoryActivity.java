@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.Tip;
@@ -165,7 +166,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView, TextWa
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
         // 1000 表示检索成功
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {
                 // Searches are asynchronous and can return out of order. A reply for any query but
                 // the latest is ignored, so an older keyword cannot overwrite newer results.
