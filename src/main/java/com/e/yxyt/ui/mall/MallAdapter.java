@@ -34,23 +34,23 @@ public class MallAdapter extends BaseAdapter {
      * getItems(). The list is stored, not copied, so whoever changes it must call
      * notifyDataSetChanged.
      */
-    private List<MallEntity> cityBeans;
+    private List<MallEntity> mallEntities;
     private Context context;
     private int selectedPosition=0;//设置默认选中项
 
-    public MallAdapter(Context context, List<MallEntity> cityBeans) {
+    public MallAdapter(Context context, List<MallEntity> mallEntities) {
         this.context = context;
-        this.cityBeans = cityBeans;
+        this.mallEntities = mallEntities;
     }
 
     @Override
     public int getCount() {
-        return cityBeans.size();
+        return mallEntities.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return cityBeans.get(i);
+        return mallEntities.get(i);
     }
 
     @Override
@@ -70,20 +70,20 @@ public class MallAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        // If getFirst() returns null, the first call on city throws and the catch below clears the
-        // featured item and binds the row's grid, so a recycled row shows none of its old data.
-        MallEntity.FirstBean city = cityBeans.get(position).getFirst();
+        // If getFirst() returns null, the first call on firstBean throws and the catch below clears
+        // the featured item and binds the row's grid, so a recycled row shows none of its old data.
+        MallEntity.FirstBean firstBean = mallEntities.get(position).getFirst();
         try {
 
-            viewHolder.mallMainPageListItemName.setText(cityBeans.get(position).getName());
-            viewHolder.mallMainPageListItemBg.setText(cityBeans.get(position).getEn_name());
+            viewHolder.mallMainPageListItemName.setText(mallEntities.get(position).getName());
+            viewHolder.mallMainPageListItemBg.setText(mallEntities.get(position).getEn_name());
 
-            viewHolder.mallMainPageListItemDraweeName.setText(city.getName());
-            viewHolder.mallMainPageListItemDraweeSc.setText(city.getSkus_name());
-            viewHolder.mallMainPageListItemDraweePrice.setText(city.getDiscount_price());
+            viewHolder.mallMainPageListItemDraweeName.setText(firstBean.getName());
+            viewHolder.mallMainPageListItemDraweeSc.setText(firstBean.getSkus_name());
+            viewHolder.mallMainPageListItemDraweePrice.setText(firstBean.getDiscount_price());
             // The original price gets a ￥ prefix and a strike-through. The discount price above is
             // shown as given.
-            viewHolder.mallMainPageListItemDraweeNoPrice.setText("￥"+city.getPrice());
+            viewHolder.mallMainPageListItemDraweeNoPrice.setText("￥"+firstBean.getPrice());
             //设置中划线
             viewHolder.mallMainPageListItemDraweeNoPrice.getPaint().setFlags(viewHolder.mallMainPageListItemDraweeNoPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -98,12 +98,12 @@ public class MallAdapter extends BaseAdapter {
                     .setRoundingParams(roundingParams)
                     .build();
             viewHolder.mallMainPageListItemDrawee.setHierarchy(hierarchy);
-            viewHolder.mallMainPageListItemDrawee.setImageURI(city.getImages() == null ? null : Uri.parse(city.getImages()));
+            viewHolder.mallMainPageListItemDrawee.setImageURI(firstBean.getImages() == null ? null : Uri.parse(firstBean.getImages()));
             // Listeners are set again on every bind so a recycled row opens the item it now shows.
             viewHolder.mallMainPageListItemDrawee.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startA(city.getId());
+                    startA(firstBean.getId());
                 }
             });
             viewHolder.btn_shopcar.setOnClickListener(new View.OnClickListener() {
@@ -117,19 +117,19 @@ public class MallAdapter extends BaseAdapter {
             });
             // A new sub-grid adapter on each bind keeps a recycled row from showing the previous
             // row's items.
-            MallSubitemAdapter mMallSubitemAdapter=new MallSubitemAdapter(context,cityBeans.get(position).getItems());
+            MallSubitemAdapter mMallSubitemAdapter=new MallSubitemAdapter(context,mallEntities.get(position).getItems());
             //设置gridview的adapter
             viewHolder.mallMainPageListItemGoods.setAdapter(mMallSubitemAdapter);
         }catch (Exception e){
             e.printStackTrace();
-            if (city == null) {
+            if (firstBean == null) {
                 viewHolder.mallMainPageListItemDraweeName.setText("");
                 viewHolder.mallMainPageListItemDraweeSc.setText("");
                 viewHolder.mallMainPageListItemDraweePrice.setText("");
                 viewHolder.mallMainPageListItemDraweeNoPrice.setText("");
                 viewHolder.mallMainPageListItemDrawee.setImageURI((Uri) null);
                 viewHolder.mallMainPageListItemDrawee.setOnClickListener(null);
-                viewHolder.mallMainPageListItemGoods.setAdapter(cityBeans.get(position).getItems() == null ? null : new MallSubitemAdapter(context, cityBeans.get(position).getItems()));
+                viewHolder.mallMainPageListItemGoods.setAdapter(mallEntities.get(position).getItems() == null ? null : new MallSubitemAdapter(context, mallEntities.get(position).getItems()));
             }
         }
         return view;

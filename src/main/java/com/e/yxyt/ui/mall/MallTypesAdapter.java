@@ -24,24 +24,24 @@ public class MallTypesAdapter  extends BaseAdapter {
 
     private Context context;
 
-    private List<MallTypesEntity> cityBeans;
+    private List<MallTypesEntity> mallTypes;
 
-    public MallTypesAdapter(Context context, List<MallTypesEntity> cityBeans) {
+    public MallTypesAdapter(Context context, List<MallTypesEntity> mallTypes) {
         this.context = context;
 
-        this.cityBeans = cityBeans;
+        this.mallTypes = mallTypes;
     }
 
     @Override
     public int getCount() {
         // This logs on every getCount call, which the host view makes often.
-        LogUtils.e("类目个数"+cityBeans.size());
-        return cityBeans.size();
+        LogUtils.e("类目个数"+mallTypes.size());
+        return mallTypes.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return cityBeans.get(position);
+        return mallTypes.get(position);
     }
 
     @Override
@@ -64,9 +64,9 @@ public class MallTypesAdapter  extends BaseAdapter {
         // Image and name are set on every call, so a recycled row never keeps the previous item's
         // content.
         Glide.with(context)
-                .load(cityBeans.get(position).getImage())
+                .load(mallTypes.get(position).getImage())
                 .into((ImageView) viewHolder.itemGrBkg);
-        viewHolder.itemGrName.setText(cityBeans.get(position).getName());
+        viewHolder.itemGrName.setText(mallTypes.get(position).getName());
         return convertView;
     }
 

@@ -32,12 +32,12 @@ public class ClassifyDetailsAdapter extends BaseAdapter {
         this.selectedPosition = selectedPosition;
     }
 
-    private List<ClassifyDetailsEntity.ItemsBean> cityBeans;
+    private List<ClassifyDetailsEntity.ItemsBean> items;
     private int COUNT = 1;
 
-    public ClassifyDetailsAdapter(Context mContext, List<ClassifyDetailsTopEntity> mall, List<ClassifyDetailsEntity.ItemsBean> cityBeans) {
+    public ClassifyDetailsAdapter(Context mContext, List<ClassifyDetailsTopEntity> mall, List<ClassifyDetailsEntity.ItemsBean> items) {
         this.context = mContext;
-        this.cityBeans = cityBeans;
+        this.items = items;
         this.mall = mall;
     }
 
@@ -90,7 +90,7 @@ public class ClassifyDetailsAdapter extends BaseAdapter {
                 }
             });
             // The grid adapter shares the activity's item list, so every row lists the same items.
-            ClassifyDetailsSubitemAdapter goodsAdapter = new ClassifyDetailsSubitemAdapter(context, cityBeans);
+            ClassifyDetailsSubitemAdapter goodsAdapter = new ClassifyDetailsSubitemAdapter(context, items);
             holder.mallMainPageListItemGoods.setAdapter(goodsAdapter);
         } catch (Exception e) {
             e.printStackTrace();

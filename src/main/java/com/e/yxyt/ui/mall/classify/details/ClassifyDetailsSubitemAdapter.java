@@ -26,23 +26,23 @@ public class ClassifyDetailsSubitemAdapter extends BaseAdapter {
         this.selectedPosition = selectedPosition;
     }
 
-    private List<ClassifyDetailsEntity.ItemsBean> cityBeans;
+    private List<ClassifyDetailsEntity.ItemsBean> items;
 
-    public ClassifyDetailsSubitemAdapter(Context mContext, List<ClassifyDetailsEntity.ItemsBean> cityBeans) {
+    public ClassifyDetailsSubitemAdapter(Context mContext, List<ClassifyDetailsEntity.ItemsBean> items) {
         this.context = mContext;
-        this.cityBeans = cityBeans;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
         // The list is shared with the caller, so the count reflects its contents whenever the grid
         // asks.
-        return cityBeans.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int arg0) {
-        return cityBeans.get(arg0);
+        return items.get(arg0);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ClassifyDetailsSubitemAdapter extends BaseAdapter {
         // Exceptions are only logged, so a recycled cell keeps its previous content.
         try {
             //商品列表数据
-            holder.mallMainGuestLikeView.setDataUiShow(cityBeans.get(position), false, false);
+            holder.mallMainGuestLikeView.setDataUiShow(items.get(position), false, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
