@@ -185,8 +185,8 @@ public class MallFragment extends BaseFragment implements
         mallMainPageTuan.setAdapter(mallGoupItemAdapter);
         // This gives 14dp of spacing between group items, converted to pixels for the current
         // screen density.
-        SpaceViewItemLine yunYueTheNextIssueBtnWay = new SpaceViewItemLine(Utils.dp2px(context, 14));
-        mallMainPageTuan.addItemDecoration(yunYueTheNextIssueBtnWay);
+        SpaceViewItemLine spaceViewItemLine = new SpaceViewItemLine(Utils.dp2px(context, 14));
+        mallMainPageTuan.addItemDecoration(spaceViewItemLine);
         bannerClock();
     }
 
@@ -194,9 +194,9 @@ public class MallFragment extends BaseFragment implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.titleBlt:
-                Intent schedule = new Intent();
-                schedule.setClass(context, LockListActivity.class);
-                startActivity(schedule);
+                Intent lockListIntent = new Intent();
+                lockListIntent.setClass(context, LockListActivity.class);
+                startActivity(lockListIntent);
                 break;
             case R.id.mallListCar:
                 Intent intent = new Intent();
@@ -295,10 +295,10 @@ public class MallFragment extends BaseFragment implements
     }
 
     @Override
-    public void successShoppingCount(MallShoppingCountEntity list) {
-        mallListBadge.setText(list.getCount() + "");
+    public void successShoppingCount(MallShoppingCountEntity shoppingCountEntity) {
+        mallListBadge.setText(shoppingCountEntity.getCount() + "");
         // A zero or negative count hides the badge; its text is still set.
-        if (list.getCount() <= 0) {
+        if (shoppingCountEntity.getCount() <= 0) {
             mallListBadge.setVisibility(View.GONE);
         } else {
             mallListBadge.setVisibility(View.VISIBLE);
