@@ -196,9 +196,9 @@ public class ClassifyDetailsActivity extends BaseActivity implements ClassifyDet
      * Replaces the recommendations instead of appending to them.
      */
     @Override
-    public void successLikeList(List<MallPayOkEntity> houseServiceEntityList) {
+    public void successLikeList(List<MallPayOkEntity> recommendsList) {
         recommendsList_data.clear();
-        recommendsList_data.addAll(houseServiceEntityList);
+        recommendsList_data.addAll(recommendsList);
         recommend_adapter.notifyDataSetChanged();
     }
 

@@ -28,14 +28,14 @@ public class ClassifyDetailsPresenter {
     }
 
     public void getClassify(int id, int page) {
-        StringRequest homePageDataRequest = new StringRequest(Api.MALL_CATDUCTS_LIST, RequestMethod.POST);
+        StringRequest request = new StringRequest(Api.MALL_CATDUCTS_LIST, RequestMethod.POST);
         // The token is sent both as a header and as a form parameter.
-        homePageDataRequest.addHeader("Authorization", AppController.authToken);
-        homePageDataRequest.add("Authorization", AppController.authToken);
-        homePageDataRequest.add("id", id);
-        homePageDataRequest.add("page", page);
+        request.addHeader("Authorization", AppController.authToken);
+        request.add("Authorization", AppController.authToken);
+        request.add("id", id);
+        request.add("page", page);
         // The 0 is the request's what code, which the callbacks never read.
-        CallServer.getInstance().add(context, 0, homePageDataRequest, false, new HttpListener<String>() {
+        CallServer.getInstance().add(context, 0, request, false, new HttpListener<String>() {
             @Override
             public void onSucceed(int what, Response<String> response) {
                 ClassifyDetailsEntity entity = EntityUtils.getJsonToBean(response.get(), ClassifyDetailsEntity.class);
