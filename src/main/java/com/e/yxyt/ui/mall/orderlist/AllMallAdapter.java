@@ -160,8 +160,8 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
             holder.itemMallOrderLayout.setVisibility(View.GONE);
         } else {
             holder.itemMallOrderLayout.setVisibility(View.VISIBLE);
-            final List<AllMallOrderEntity.ButtonsBean> mons = detailsBeans.get(position).getButtons();
-            holder.flowTagLayout.setAdapter(new TagAdapter<AllMallOrderEntity.ButtonsBean>(mons) {
+            final List<AllMallOrderEntity.ButtonsBean> buttons = detailsBeans.get(position).getButtons();
+            holder.flowTagLayout.setAdapter(new TagAdapter<AllMallOrderEntity.ButtonsBean>(buttons) {
                 @Override
                 public View getView(FlowLayout parent, int position, AllMallOrderEntity.ButtonsBean buttonsBean) {
                     TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.item_mall_order_button_layout, parent, false);
@@ -188,8 +188,8 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
             });
 
             // The click looks up the order through detailsBeans at tap time, using the outer
-            // position, not mons. Any exception from the action is printed and swallowed, and the
-            // tap is always reported as handled.
+            // position, not buttons. Any exception from the action is printed and swallowed, and
+            // the tap is always reported as handled.
             holder.flowTagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
                 public boolean onTagClick(View view, int position1, FlowLayout parent) {
@@ -253,7 +253,7 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
                                 .autoDismiss(false)
                                 .asCustom(new BottomCommmentPopu(context, new OnCommentSumitCallback() {
                                     @Override
-                                    public void onCallBack(float sum, String msg) {
+                                    public void onCallBack(float star, String comment) {
                                         try {
                                             // The item's params$$ must be a JSON object with an
                                             // integer "id". On a JSONException the stack trace is
@@ -261,7 +261,7 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
                                             JSONObject jsonObject = new JSONObject(mallOrderEntity.getItems().get(0).getParams$$());
                                             int resource_id = jsonObject.getInt("id");
 
-                                            commentPresenter.addComment(mallOrderEntity.getBase().getId(),resource_id,sum,msg);
+                                            commentPresenter.addComment(mallOrderEntity.getBase().getId(),resource_id,star,comment);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }

@@ -177,12 +177,12 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
 
 
     @Override
-    public void successRecommendsList(PageEntity pageEntity, List<AllMallOrderEntity> questionDetailCommentEntities) {
+    public void successRecommendsList(PageEntity pageEntity, List<AllMallOrderEntity> orders) {
         // Page 1 replaces the list and later pages append. An empty first page hides the list,
         // shows the empty state and returns before anything is added.
         if (page == 1) {
             allMallOrderEntities.clear();
-            if (questionDetailCommentEntities.size() <= 0) {
+            if (orders.size() <= 0) {
                 tripCustomEmptyLayout.setVisibility(View.VISIBLE);
                 tripRefreshLayout.setVisibility(View.GONE);
                 showCustomEmptyView();
@@ -193,7 +193,7 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
             }
         }
         // An empty later page adds nothing but still notifies the adapter.
-        allMallOrderEntities.addAll(questionDetailCommentEntities);
+        allMallOrderEntities.addAll(orders);
         mallAdapter.notifyDataSetChanged();
     }
 
@@ -205,10 +205,10 @@ public class AllMallOrderFragment extends BaseFragment implements AllMallOrderVi
     }
 
     @Override
-    public void successLikeList(List<MallPayOkEntity> questionDetailCommentEntities) {
+    public void successLikeList(List<MallPayOkEntity> recommendsList) {
         // Refilled in place rather than replaced, because the grid adapter holds this list.
         recommendsList_data.clear();
-        recommendsList_data.addAll(questionDetailCommentEntities);
+        recommendsList_data.addAll(recommendsList);
         // the adapter only exists once the empty view has been shown
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -10,11 +10,11 @@ import java.util.List;
  * successLikeList. Failures receive the raw response body.
  */
 public interface AllMallOrderView {
-    void successRecommendsList(PageEntity pageEntity, List<AllMallOrderEntity> questionDetailCommentEntities);
+    void successRecommendsList(PageEntity pageEntity, List<AllMallOrderEntity> orders);
 
     void failureRecommendsList(String s);
 
-    void successLikeList(List<MallPayOkEntity> questionDetailCommentEntities);
+    void successLikeList(List<MallPayOkEntity> recommendsList);
 
     void failureLikeList(String s);
 

@@ -166,12 +166,12 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
 
 
     @Override
-    public void successRecommendsList(PageEntity pageEntity, List<AllMallOrderEntity> questionDetailCommentEntities) {
+    public void successRecommendsList(PageEntity pageEntity, List<AllMallOrderEntity> orders) {
         // Page 1 replaces the list and later pages append. An empty first page hides the list,
         // shows the empty state and returns before anything is added.
         if (page == 1) {
             allMallOrderEntities.clear();
-            if (questionDetailCommentEntities.size() <= 0) {
+            if (orders.size() <= 0) {
                 tripCustomEmptyLayout.setVisibility(View.VISIBLE);
                 tripRefreshLayout.setVisibility(View.GONE);
                 showCustomEmptyView();
@@ -181,7 +181,7 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
                 tripRefreshLayout.setVisibility(View.VISIBLE);
             }
         }
-        allMallOrderEntities.addAll(questionDetailCommentEntities);
+        allMallOrderEntities.addAll(orders);
         mallAdapter.notifyDataSetChanged();
     }
 
@@ -193,10 +193,10 @@ public class CommentFragment extends BaseFragment implements AllMallOrderView, A
     }
 
     @Override
-    public void successLikeList(List<MallPayOkEntity> questionDetailCommentEntities) {
+    public void successLikeList(List<MallPayOkEntity> recommendsList) {
         // Refilled in place rather than replaced, because the grid adapter holds this list.
         recommendsList_data.clear();
-        recommendsList_data.addAll(questionDetailCommentEntities);
+        recommendsList_data.addAll(recommendsList);
         // the adapter only exists once the empty view has been shown
         if (adapter != null) {
             adapter.notifyDataSetChanged();
