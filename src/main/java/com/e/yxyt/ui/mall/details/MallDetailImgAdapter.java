@@ -59,8 +59,8 @@ public class MallDetailImgAdapter extends DelegateAdapter.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // The cast holds because this adapter only creates RecyclerViewImgItemHolder.
-            RecyclerViewImgItemHolder rottonVHolder = (RecyclerViewImgItemHolder) holder;
-            Glide.with(mContext).load(mData.get(position).getKey()).into(rottonVHolder.itemGoodsDetSly);
+            RecyclerViewImgItemHolder imgItemHolder = (RecyclerViewImgItemHolder) holder;
+            Glide.with(mContext).load(mData.get(position).getKey()).into(imgItemHolder.itemGoodsDetSly);
     }
 
     @Override

@@ -557,10 +557,10 @@ public class MallGoodsDetailsActivity extends BaseActivity implements MallGoodsD
         }
 
 
-        String s_inventory = "";
+        String lackText = "";
         // The missing quantity is rendered bold in orange inside the sentence.
-        s_inventory = "差 <strong><font color='#ff862f'>" + data.getQuantity_s() + "</font></strong> 件拼成";
-        mallGoodsLackOfGroupNum.setText(Html.fromHtml(s_inventory));
+        lackText = "差 <strong><font color='#ff862f'>" + data.getQuantity_s() + "</font></strong> 件拼成";
+        mallGoodsLackOfGroupNum.setText(Html.fromHtml(lackText));
     }
 
 
@@ -579,18 +579,18 @@ public class MallGoodsDetailsActivity extends BaseActivity implements MallGoodsD
      * price is struck through. Otherwise the discount price is shown as the member price.
      */
     @Override
-    public void successGoodsDetails(MallGoodsDetailsAEntity success) {
-        mallGoodsDetailsAEntity = success;
+    public void successGoodsDetails(MallGoodsDetailsAEntity goodsDetailsAEntity) {
+        mallGoodsDetailsAEntity = goodsDetailsAEntity;
         if (mallGoodsDetailsAEntity.getGroup() != null && mallGoodsDetailsAEntity.getGroup().getSupport() == 1) {//拼团
             mallGoodsNoPriceTip.setVisibility(View.GONE);
-            String s_inventory = "限时拼团价  ";
-            mallGoodsNoPrice.setText(s_inventory + mallGoodsDetailsAEntity.getGroup().getQuantity() + "件成团");
+            String groupPriceTip = "限时拼团价  ";
+            mallGoodsNoPrice.setText(groupPriceTip + mallGoodsDetailsAEntity.getGroup().getQuantity() + "件成团");
             mallGoodsNoPrice.setTextColor(getResources().getColor(R.color.refresh_color));
             mallGoodsDeliverInfo.setText("宜行特选社区团购说明");
             mallGoodsPrice.setText(mallGoodsDetailsAEntity.getGroup().getPrice());//高亮价格
-            String price_of_original = "";
-            price_of_original = "剩余 <strong><font color='#aaaaaa'>" + mallGoodsDetailsAEntity.getS_inventory() + "</font></strong> 件";
-            mallGoodsInfoCountOfGoods.setText(Html.fromHtml(price_of_original));
+            String goodscount = "";
+            goodscount = "剩余 <strong><font color='#aaaaaa'>" + mallGoodsDetailsAEntity.getS_inventory() + "</font></strong> 件";
+            mallGoodsInfoCountOfGoods.setText(Html.fromHtml(goodscount));
             mallGoodsInfoCountOfGoods.setVisibility(View.GONE);
             mallGroupZoomLl.setVisibility(View.VISIBLE);
             mallGoodsInfoLl.setVisibility(View.VISIBLE);
@@ -608,9 +608,9 @@ public class MallGoodsDetailsActivity extends BaseActivity implements MallGoodsD
             mallGoodsNoPriceTip.setVisibility(View.GONE);
             mallGoodsInfoPriceOfOriginal.setText("￥" + mallGoodsDetailsAEntity.getPrice());
             mallGoodsInfoPriceOfOriginal.getPaint().setFlags(mallGoodsInfoPriceOfOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
-            String priceDesc = "";
-            priceDesc = "剩余 <strong><font color='#aaaaaa'>" + mallGoodsDetailsAEntity.getS_inventory() + "</font></strong> 件";
-            mallGoodsInfoCountOfGoods.setText(Html.fromHtml(priceDesc));
+            String goodscount = "";
+            goodscount = "剩余 <strong><font color='#aaaaaa'>" + mallGoodsDetailsAEntity.getS_inventory() + "</font></strong> 件";
+            mallGoodsInfoCountOfGoods.setText(Html.fromHtml(goodscount));
             mallGoodsInfoCountOfGoods.setVisibility(View.GONE);
             mallGoodsNoPrice.setText("会员价");
             mallGoodsNoPrice.setTextColor(getResources().getColor(R.color.refresh_color));

@@ -600,8 +600,8 @@ public class MallGoodsDetailsActivity2 extends BaseActivity implements MallGoods
             no_starttime_tip.setVisibility(View.VISIBLE);
             mallGoodsLackOfGroupTime.setVisibility(View.GONE);
         }
-        String int_num = "差 <strong><font color='#ff862f'>" + selectSelfMentionEntity.getQuantity_s() + "</font></strong> " + "件拼成";
-        mallGoodsLackOfGroupNum.setText(Html.fromHtml(int_num));
+        String lackText = "差 <strong><font color='#ff862f'>" + selectSelfMentionEntity.getQuantity_s() + "</font></strong> " + "件拼成";
+        mallGoodsLackOfGroupNum.setText(Html.fromHtml(lackText));
     }
 
     /**
@@ -917,8 +917,8 @@ public class MallGoodsDetailsActivity2 extends BaseActivity implements MallGoods
         SimpleDraweeView shoppingCarBotBg = (SimpleDraweeView) view.findViewById(R.id.shoppingCarBotBg);
         mallPay = (TextView) view.findViewById(R.id.mallPay);
 
-        View mallPay_ll = view.findViewById(R.id.dialog_rl_close);
-        mallPay_ll.setOnClickListener(new View.OnClickListener() {
+        View dialog_rl_close = view.findViewById(R.id.dialog_rl_close);
+        dialog_rl_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //关闭
