@@ -550,10 +550,10 @@ public class MallBalanceActivity extends BaseActivity implements MallBalanceView
             super.handleMessage(msg);
             // 805 is the message code that the runnable below builds.
             if (msg.what == 805) {
-                List<MallBalanceEntity.ItemsBean> seachs = (List<MallBalanceEntity.ItemsBean>) msg.obj;
+                List<MallBalanceEntity.ItemsBean> items = (List<MallBalanceEntity.ItemsBean>) msg.obj;
 
                 beans.clear();
-                beans.addAll(seachs);
+                beans.addAll(items);
                 balanceAdapter.notifyDataSetChanged();
 
             }

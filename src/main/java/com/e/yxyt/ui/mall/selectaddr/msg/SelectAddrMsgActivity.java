@@ -96,11 +96,11 @@ public class SelectAddrMsgActivity extends BaseActivity implements
     }
 
     @Override
-    public void successAddrList(List<SelectAddrEntity> msg) {
+    public void successAddrList(List<SelectAddrEntity> selectAddrEntities) {
         // The list is replaced rather than appended, so reloading never duplicates rows. An empty
         // result empties the list.
         addrEntities.clear();
-        addrEntities.addAll(msg);
+        addrEntities.addAll(selectAddrEntities);
         msgAdapter.notifyDataSetChanged();
     }
 
