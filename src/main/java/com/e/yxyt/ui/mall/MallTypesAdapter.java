@@ -65,7 +65,7 @@ public class MallTypesAdapter  extends BaseAdapter {
         // content.
         Glide.with(context)
                 .load(mallTypes.get(position).getImage())
-                .into((ImageView) viewHolder.itemGrBkg);
+                .into(viewHolder.itemGrBkg);
         viewHolder.itemGrName.setText(mallTypes.get(position).getName());
         return convertView;
     }

@@ -120,7 +120,7 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
         holder.itemMallOrderStat.setTextColor(Color.parseColor(base.getStatus_color()));
 
         //订单数量
-        String order_num = (String) base.getCount();
+        String order_num = base.getCount();
         // Views are recycled, so visibility is set in both branches and the text is always reset.
         // Otherwise a row would keep the previous order's values.
         if (order_num == null || "".equals(order_num)) {
