@@ -76,7 +76,6 @@ import com.umeng.analytics.MobclickAgent;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -510,8 +509,7 @@ public class MallGoodsDetailsActivity2 extends BaseActivity implements MallGoods
         if (requestCode == 12 && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
-                Serializable enetity = bundle.getSerializable("data");
-                selectSelfMentionEntity = (GroupInfoEntity) enetity;
+                selectSelfMentionEntity = (GroupInfoEntity) bundle.getSerializable("data");
             }
             if (selectSelfMentionEntity != null) {
                 //不管怎么样取最新的显示就行了
