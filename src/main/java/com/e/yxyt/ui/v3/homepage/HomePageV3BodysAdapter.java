@@ -43,8 +43,7 @@ public class HomePageV3BodysAdapter extends DelegateAdapter.Adapter<HomePageV3Bo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_fragment_home_v32_car_body, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -182,8 +181,7 @@ public class HomePageV3BodysAdapter extends DelegateAdapter.Adapter<HomePageV3Bo
     public LayoutHelper onCreateLayoutHelper() {
         // Returns the helper passed to the constructor. Per the note above, don't hand the same
         // instance to another adapter unless each adapter's range differs.
-        LayoutHelper helper_h = mHelper;
-        return helper_h;
+        return mHelper;
     }
 
     public interface OnItemClickListener {

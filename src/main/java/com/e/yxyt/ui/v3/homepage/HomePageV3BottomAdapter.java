@@ -44,8 +44,7 @@ public class HomePageV3BottomAdapter extends DelegateAdapter.Adapter<HomePageV3B
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_fragment_new_hone_page_lay, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -107,8 +106,7 @@ public class HomePageV3BottomAdapter extends DelegateAdapter.Adapter<HomePageV3B
      */
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LayoutHelper helper_h = mHelper;
-        return helper_h;
+        return mHelper;
     }
 
     public interface OnItemClickListener {

@@ -224,31 +224,27 @@ public class HomePageV3PickAdapter extends DelegateAdapter.Adapter<HomePageV3Pic
     private RequestOptions optionsTitle() {
         // Placeholder and error use the same drawable, so a failed load looks like one still in
         // progress. Each call builds a new options object.
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .placeholder(R.drawable.bg_lisr_banner_def)
                 .error(R.drawable.bg_lisr_banner_def);
-        return options;
     }
 
     private RequestOptions options() {
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .placeholder(R.drawable.bg_photo_1_def)
                 .error(R.drawable.bg_photo_1_def);
-        return options;
     }
 
     private RequestOptions options2() {
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .placeholder(R.drawable.bg_photo_2_def)
                 .error(R.drawable.bg_photo_2_def);
-        return options;
     }
 
     private RequestOptions options3() {
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .placeholder(R.drawable.bg_photo_3_def)
                 .error(R.drawable.bg_photo_3_def);
-        return options;
     }
 
     public interface OnItemClickListener {
