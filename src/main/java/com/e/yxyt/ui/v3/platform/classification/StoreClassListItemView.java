@@ -115,7 +115,7 @@ public class StoreClassListItemView extends LinearLayout {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Inflating with a null root drops the layout's own root size attributes. The params on
         // the next line supply width MATCH_PARENT and height WRAP_CONTENT instead.
-        View view = (View) LayoutInflater.from(context).inflate(R.layout.item_use_del_list_service_view, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_use_del_list_service_view, null, false);
         relativeLayout.addView(view, layoutParams);
         initView(view);
         addView(relativeLayout);
