@@ -50,7 +50,7 @@ public class HomePageV3BodysAdapter extends DelegateAdapter.Adapter<HomePageV3Bo
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Copies position into a final local so the anonymous listeners below can capture it. The
         // listeners read stores again at click time, so they act on whatever the list holds then.
-        final int temi = position;
+        final int itemPosition = position;
         HomePageV3HeaderBodyEntity itemsBeans = stores.get(position);
         holder.v3BodyCarTitleName.setText("");
         holder.v3BodyCarTitleMark.setText("");
@@ -98,7 +98,7 @@ public class HomePageV3BodysAdapter extends DelegateAdapter.Adapter<HomePageV3Bo
                 @Override
                 public void onClick(View v) {
                     try {
-                        jump(stores.get(temi).getItems().get(0));
+                        jump(stores.get(itemPosition).getItems().get(0));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -108,7 +108,7 @@ public class HomePageV3BodysAdapter extends DelegateAdapter.Adapter<HomePageV3Bo
                 @Override
                 public void onClick(View v) {
                     try {
-                        jump(stores.get(temi).getItems().get(1));
+                        jump(stores.get(itemPosition).getItems().get(1));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -118,7 +118,7 @@ public class HomePageV3BodysAdapter extends DelegateAdapter.Adapter<HomePageV3Bo
                 @Override
                 public void onClick(View v) {
                     try {
-                        jump(stores.get(temi).getItems().get(2));
+                        jump(stores.get(itemPosition).getItems().get(2));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -128,7 +128,7 @@ public class HomePageV3BodysAdapter extends DelegateAdapter.Adapter<HomePageV3Bo
                 @Override
                 public void onClick(View v) {
                     try {
-                        jump(stores.get(temi).getItems().get(3));
+                        jump(stores.get(itemPosition).getItems().get(3));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -138,7 +138,7 @@ public class HomePageV3BodysAdapter extends DelegateAdapter.Adapter<HomePageV3Bo
                 @Override
                 public void onClick(View v) {
                     try {
-                        jump(stores.get(temi).getItems().get(4));
+                        jump(stores.get(itemPosition).getItems().get(4));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -50,7 +50,7 @@ public class HomePageV3BottomAdapter extends DelegateAdapter.Adapter<HomePageV3B
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Final copy of position for the "more" listener, which reads stores again at click time.
-        final int temi = position;
+        final int itemPosition = position;
         HomePageV3BottomEntity.BodysBean itemsBeans = stores.get(position);
 
         // A null entity leaves the recycled holder showing the previous row's name, mark and grid.
@@ -65,7 +65,7 @@ public class HomePageV3BottomAdapter extends DelegateAdapter.Adapter<HomePageV3B
             holder.v3MealNameMoreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    jump(stores.get(temi));
+                    jump(stores.get(itemPosition));
                 }
             });
             // Visibility is set in both branches because holders are recycled. Otherwise a row

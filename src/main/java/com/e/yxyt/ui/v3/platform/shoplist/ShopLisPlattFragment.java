@@ -513,23 +513,23 @@ public class ShopLisPlattFragment extends BaseFragment implements ShopLisPlattVi
         // Each of the three lists must have at least one entry, because get(0) throws on an empty
         // list. The first entry becomes the preselected label, while the query fields keep their
         // values.
-        String text = platScreenEntity.getCitys().get(0).getText();
-        screenCity = text;
-        tvFilterCity.setText(text);
+        String cityText = platScreenEntity.getCitys().get(0).getText();
+        screenCity = cityText;
+        tvFilterCity.setText(cityText);
 
         servicesCategories.addAll(platScreenEntity.getServices_categories());
         screenServiceAdapter.setSelectedPosition(0);
         screenServiceAdapter.notifyDataSetChanged();
-        String text1 = platScreenEntity.getServices_categories().get(0).getText();
-        screenService = text1;
-        tvFilterService.setText(text1);
+        String serviceText = platScreenEntity.getServices_categories().get(0).getText();
+        screenService = serviceText;
+        tvFilterService.setText(serviceText);
 
         sortTypes.addAll(platScreenEntity.getSort_types());
         screenDistanceAdapter.setSelectedPosition(0);
         screenDistanceAdapter.notifyDataSetChanged();
-        String text2 = platScreenEntity.getSort_types().get(0).getText();
-        screenType = text2;
-        tvFilterDistance.setText(text2);
+        String sortTypeText = platScreenEntity.getSort_types().get(0).getText();
+        screenType = sortTypeText;
+        tvFilterDistance.setText(sortTypeText);
     }
 
     @Override
