@@ -353,8 +353,8 @@ public class HomePageV3Presenter extends MallPayOkPresenter {
 
             @Override
             public void onSucceed(int what, Response<String> response) {
-                List<HomePagePlatformServiceEntity> footerEntities = EntityUtils.getJsonToList(response.get(), HomePagePlatformServiceEntity.class);
-                pageView.onPlatformServiceSuccse(footerEntities);
+                List<HomePagePlatformServiceEntity> serviceEntities = EntityUtils.getJsonToList(response.get(), HomePagePlatformServiceEntity.class);
+                pageView.onPlatformServiceSuccse(serviceEntities);
             }
 
             @Override

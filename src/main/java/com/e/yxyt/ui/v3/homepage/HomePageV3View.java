@@ -17,31 +17,31 @@ public interface HomePageV3View extends MallPayOkView {
     /**
      * 获取天气
      */
-    void OnGetWeatherSuccse(WeatherEntity mall);
+    void OnGetWeatherSuccse(WeatherEntity entity);
 
     void OnGetWeatherFailure(String response);
 
-    void onShoppingCunt(MallShoppingCountEntity mall);
+    void onShoppingCunt(MallShoppingCountEntity entity);
 
     void onShoppingCuntFailure(String response);
 
-    void onIndexHearderSuccse(HomePageV3HeaderEntity mall);
+    void onIndexHearderSuccse(HomePageV3HeaderEntity entity);
 
     void onIndexHearderFailure(String response);
 
-    void onIndexBodySuccse(List<HomePageV3HeaderBodyEntity> mall);
+    void onIndexBodySuccse(List<HomePageV3HeaderBodyEntity> entities);
 
     void onIndexBodyFailure(String response);
 
-    void onIndexFooterSuccse(List<HomePageV3HeaderFooterEntity> mall);
+    void onIndexFooterSuccse(List<HomePageV3HeaderFooterEntity> entities);
 
     void onIndexFooterFailure(String response);
 
-    void onPlatformServiceSuccse(List<HomePagePlatformServiceEntity> mall);
+    void onPlatformServiceSuccse(List<HomePagePlatformServiceEntity> entities);
 
     void onPlatformServiceFailure(String response);
 
-    void onIndexListSuccse(HomePageV3BottomEntity mall);
+    void onIndexListSuccse(HomePageV3BottomEntity entity);
 
     void onIndexFailure(String response);
 
