@@ -58,10 +58,10 @@ public class FindPlatfronNewsAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        FindPlatfromEntity.DriverNewsBean serviceTypeEntity = mDatas.get(position);
+        FindPlatfromEntity.DriverNewsBean newsBean = mDatas.get(position);
         // A null entry keeps whatever the recycled row showed last. Its click listener then does
         // nothing.
-        if (serviceTypeEntity != null) {
+        if (newsBean != null) {
             holder.findplatfromName.setText(mDatas.get(position).getDescribe());
             Glide.with(mContext).load(mDatas.get(position).getImg()).into(holder.findplatfromTitleBg);
             holder.findplatfromDis.setText(mDatas.get(position).getName());
@@ -72,11 +72,11 @@ public class FindPlatfronNewsAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (serviceTypeEntity == null) {
+                if (newsBean == null) {
                     return;
                 }
                 JumpTools jumpTools = JumpTools.getInstance(mContext);
-                jumpTools.jump(serviceTypeEntity.getId(), serviceTypeEntity.getUrl(), "", serviceTypeEntity.getParams$$());
+                jumpTools.jump(newsBean.getId(), newsBean.getUrl(), "", newsBean.getParams$$());
             }
         });
         return convertView;

@@ -333,16 +333,16 @@ public class OrderDetPlatfromDetActivity extends BaseActivity implements OrderDe
     }
 
     @Override
-    public void successRefund(int id) {
+    public void successRefund(int code) {
         // Status 200 makes onDataSynEvent reload this order. Any other screen posting 200 triggers
         // the same reload.
         EventBusUtils.post(new EventNoticSuccessNoMsg(200));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDataSynEvent(EventNoticSuccessNoMsg eventUserCountMessage) {
+    public void onDataSynEvent(EventNoticSuccessNoMsg event) {
         // Runs on the main thread; only status 200 reloads.
-        if (eventUserCountMessage.getStatus() == 200) {
+        if (event.getStatus() == 200) {
             platfromDetPresenter.getShopServiceShare(consume_order_id);
         }
     }

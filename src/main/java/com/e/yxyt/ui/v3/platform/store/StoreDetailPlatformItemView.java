@@ -56,15 +56,15 @@ public class StoreDetailPlatformItemView extends LinearLayout {
 
     /**
      * The views must be found by init before this is called. Each call creates a new adapter, so
-     * calling again replaces the list. shopId is passed on to the row adapter.
+     * calling again replaces the list. reserveShopName is passed on to the row adapter.
      */
-    public void setDataUiShow(StoreDetailsPlatformServiceListEntity.ItemsBean stringList, String shopId) {
+    public void setDataUiShow(StoreDetailsPlatformServiceListEntity.ItemsBean itemsBean, String reserveShopName) {
 
-        tvIndexName.setText(stringList.getText());
+        tvIndexName.setText(itemsBean.getText());
 
-        StoreDetailPlattPlatConntAdapter storeDetailTabLayAdapter = new StoreDetailPlattPlatConntAdapter(context, stringList.getServices(), shopId);
-        tvIndexList.setAdapter(storeDetailTabLayAdapter);
-        storeDetailTabLayAdapter.notifyDataSetChanged();
+        StoreDetailPlattPlatConntAdapter servicesAdapter = new StoreDetailPlattPlatConntAdapter(context, itemsBean.getServices(), reserveShopName);
+        tvIndexList.setAdapter(servicesAdapter);
+        servicesAdapter.notifyDataSetChanged();
     }
 
 }

@@ -66,19 +66,19 @@ public class UseServiceCardAdapter extends BaseAdapter {
         // A failure while filling a row is printed and skipped. The rating is then cleared; other
         // fields not yet reached keep whatever the recycled view last showed.
         try {
-            UseServiceCardEntity itemHolder = noticeBeanList.get(position);
-            Glide.with(mContext).load(itemHolder.getCover()).into(holder.v35HomeBotShopPic);
-            holder.v35HomeBotShopName.setText(itemHolder.getShop_name());
-            holder.v35HomeBotServiceKM.setText(itemHolder.getDistance());
-            holder.v35HomeBotServiceNmae.setText(itemHolder.getAddress());
+            UseServiceCardEntity shopEntity = noticeBeanList.get(position);
+            Glide.with(mContext).load(shopEntity.getCover()).into(holder.v35HomeBotShopPic);
+            holder.v35HomeBotShopName.setText(shopEntity.getShop_name());
+            holder.v35HomeBotServiceKM.setText(shopEntity.getDistance());
+            holder.v35HomeBotServiceNmae.setText(shopEntity.getAddress());
             // A new nested adapter is built on every bind, carrying the shop name along with the
             // services.
-            UseServiceCardConntAdapter homConntAdapter = new UseServiceCardConntAdapter(mContext, itemHolder.getServices(),itemHolder.getShop_name());
+            UseServiceCardConntAdapter homConntAdapter = new UseServiceCardConntAdapter(mContext, shopEntity.getServices(),shopEntity.getShop_name());
             holder.v35CradServiceList.setAdapter(homConntAdapter);
             homConntAdapter.notifyDataSetChanged();
-            holder.v35HomeBotShopRatingBar.setStar(Float.valueOf(itemHolder.getStar()));
+            holder.v35HomeBotShopRatingBar.setStar(Float.valueOf(shopEntity.getStar()));
             // Shown through Float formatting, so a star of 4 reads "4.0".
-            holder.v35HomeBotShopRatingText.setText(Float.valueOf(itemHolder.getStar())+"");
+            holder.v35HomeBotShopRatingText.setText(Float.valueOf(shopEntity.getStar())+"");
         } catch (Exception e) {
             e.printStackTrace();
             holder.v35HomeBotShopRatingBar.setStar(0f);
