@@ -145,7 +145,7 @@ public class OrderDetPlatfromDetActivity extends BaseActivity implements OrderDe
         platfromDetPresenter = new OrderDetPlatfromDetPresenter(this, this);
         // The result arrives in onOrdereDetSuccse, which fills detailsBeans and buttonsBeans and
         // notifies both adapters.
-        platfromDetPresenter.getShopServiceShare(consume_order_id);
+        platfromDetPresenter.getOrderInfo(consume_order_id);
         detAdapter = new OrderDetPlatfromDetAdapter(this, detailsBeans);
         orderDetPlaformListview.setAdapter(detAdapter);
         initData();
@@ -343,7 +343,7 @@ public class OrderDetPlatfromDetActivity extends BaseActivity implements OrderDe
     public void onDataSynEvent(EventNoticSuccessNoMsg event) {
         // Runs on the main thread; only status 200 reloads.
         if (event.getStatus() == 200) {
-            platfromDetPresenter.getShopServiceShare(consume_order_id);
+            platfromDetPresenter.getOrderInfo(consume_order_id);
         }
     }
 

@@ -31,7 +31,7 @@ public class OrderDetPlatfromDetPresenter {
      * Loads the order info for the given consume_order_id and reports it through onOrdereDetSuccse
      * or onOrdereDetFailure.
      */
-    public void getShopServiceShare(int consume_id) {
+    public void getOrderInfo(int consume_id) {
         StringRequest request = new StringRequest(Api.PLATFORM_SHOP_ORDER_INFO, RequestMethod.POST);
         request.addHeader("Authorization", AppController.authToken);
         // This form key is lowercase, while the cancel and refund requests send it capitalized.
