@@ -26,7 +26,6 @@ import com.e.yxyt.widget.indexlist.IndexStickyView;
 import com.e.yxyt.widget.indexlist.adapter.IndexHeaderFooterAdapter;
 import com.e.yxyt.widget.indexlist.listener.OnItemClickListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,7 +164,7 @@ public class ChoiceCarActivity extends BaseActivity implements ChoiceCarView {
                         ChoiceConfig.brand_Ids_1 = careId;
                         ChoiceConfig.brand_Name_1 = brandName;
                         Intent intent = new Intent();
-                        intent.putExtra("data", (Serializable) hotCarS.get(i));
+                        intent.putExtra("data", hotCarS.get(i));
                         intent.setClass(ChoiceCarActivity.this, VehicleCarActivity.class);
                         startActivity(intent);
                     }

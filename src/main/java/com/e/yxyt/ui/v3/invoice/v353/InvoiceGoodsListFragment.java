@@ -180,7 +180,7 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                InvoiceGoodsListEntity entity = (InvoiceGoodsListEntity) InvoiceGoodsListFragment.this.adapter.getItem(position);
+                InvoiceGoodsListEntity entity = InvoiceGoodsListFragment.this.adapter.getItem(position);
                 if (entity != null) {
                     if (entity.getStatus() == -1) {
                         showToast("该订单无法开具发票");
@@ -206,7 +206,7 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_select_status) {
-                    InvoiceGoodsListEntity entity = (InvoiceGoodsListEntity) InvoiceGoodsListFragment.this.adapter.getItem(position);
+                    InvoiceGoodsListEntity entity = InvoiceGoodsListFragment.this.adapter.getItem(position);
                     if (entity != null) {
                         if (entity.getStatus() == -1) {
                             showToast("该订单无法开具发票");

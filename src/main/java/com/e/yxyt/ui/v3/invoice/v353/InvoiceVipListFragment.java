@@ -203,7 +203,7 @@ public class InvoiceVipListFragment extends BaseFragment implements InvoiceOpenV
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                InvoiceEntity entity = (InvoiceEntity) InvoiceVipListFragment.this.adapter.getItem(position);
+                InvoiceEntity entity = InvoiceVipListFragment.this.adapter.getItem(position);
                 if (entity == null) return;
                 if (entity.getStatus() == -1) {
                     showToast("该订单无法开具发票");
@@ -235,7 +235,7 @@ public class InvoiceVipListFragment extends BaseFragment implements InvoiceOpenV
                 // The select icon is registered as a child view, so its taps come here, not to the
                 // row listener. It gets the same toggle.
                 if (view.getId() == R.id.iv_select_status) {
-                    InvoiceEntity entity = (InvoiceEntity) InvoiceVipListFragment.this.adapter.getItem(position);
+                    InvoiceEntity entity = InvoiceVipListFragment.this.adapter.getItem(position);
                     if (entity == null) return;
                     if (entity.getStatus() == -1) {
                         showToast("该订单无法开具发票");

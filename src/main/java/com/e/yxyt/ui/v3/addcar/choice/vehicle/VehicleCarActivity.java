@@ -33,7 +33,6 @@ import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.nohttp.rest.Response;
 import com.yanzhenjie.nohttp.rest.StringRequest;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,9 +98,7 @@ public class VehicleCarActivity extends BaseActivity {
                 ChoiceConfig.brand_Ids_2 = u;
                 ChoiceConfig.brand_Name_2 = n;
                 Intent intent = new Intent();
-                // The cast is needed for putExtra. It throws ClassCastException if ListBean is not
-                // Serializable.
-                intent.putExtra("data", (Serializable) choiceCarsy.get(i));
+                intent.putExtra("data", choiceCarsy.get(i));
                 intent.putExtra("urlImg", bean.getIcon());
                 intent.setClass(VehicleCarActivity.this, TypeCarActivity.class);
                 startActivity(intent);
