@@ -417,8 +417,7 @@ public class AddCarActivity extends BaseActivity implements View.OnClickListener
         // "id" and no broadcast is sent.
         if (isReceiveAddResult) {
             //车辆唯一标识Id
-            int newCarId = carId;
-            intent.putExtra("id", newCarId);
+            intent.putExtra("id", carId);
             setResult(RESULT_OK, intent);
         } else if (isAdd){
             sendBroadcast(new Intent("car_manage_activity"));

@@ -187,7 +187,6 @@ public class ExchangeGiftActivity extends BaseActivity implements ExchangeGiftVi
 
             }
         }
-        String returnString = new String(c);
-        return returnString;
+        return new String(c);
     }
 }

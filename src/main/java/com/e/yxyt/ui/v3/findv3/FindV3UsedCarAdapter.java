@@ -52,8 +52,7 @@ public class FindV3UsedCarAdapter extends DelegateAdapter.Adapter<FindV3UsedCarA
         // Passing parent with attachToRoot false gives the row the parent's layout params without
         // adding it; the RecyclerView adds it later.
         View view = LayoutInflater.from(context).inflate(R.layout.item_fragment_v3_find_arow, parent, false);
-        FindV3UsedCarAdapter.ViewHolder holder = new FindV3UsedCarAdapter.ViewHolder(view);
-        return holder;
+        return new FindV3UsedCarAdapter.ViewHolder(view);
     }
     @Override
     public void onBindViewHolder(FindV3UsedCarAdapter.ViewHolder holder, final int position) {

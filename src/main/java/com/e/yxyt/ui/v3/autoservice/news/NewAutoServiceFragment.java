@@ -350,8 +350,7 @@ public class NewAutoServiceFragment extends Fragment implements AutoServiceView,
                 // is the threshold onScrolled compares against.
                 int[] location = new int[2];
                 realshopFilterView.getLocationOnScreen(location);
-                int y = location[1];
-                mDistanceY = y;
+                mDistanceY = location[1];
             }
 
             @Override

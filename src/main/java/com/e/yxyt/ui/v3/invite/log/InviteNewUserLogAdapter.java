@@ -41,8 +41,7 @@ public class InviteNewUserLogAdapter extends RecyclerView.Adapter<InviteNewUserL
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_invite_new_user_log_view, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
