@@ -33,13 +33,13 @@ public class ClassifyV3Presenter {
     public void getPlatformClassify(int level, int pId) {
         // Both category requests post to the same endpoint; level and pId choose the layer. The
         // fragment sends 1/0 for the top level and 2 with a parent id for children.
-        StringRequest r = new StringRequest(Api.PLATFORM_CATEGORY_LIST, RequestMethod.POST);
+        StringRequest request = new StringRequest(Api.PLATFORM_CATEGORY_LIST, RequestMethod.POST);
         // The token is sent both as a header and as a form field.
-        r.addHeader("Authorization", AppController.authToken);
-        r.add("authorization", AppController.authToken);
-        r.add("level", level);
-        r.add("pId", pId);
-        CallServer.getInstance().add(context, 0, r, false, new HttpListener<String>() {
+        request.addHeader("Authorization", AppController.authToken);
+        request.add("authorization", AppController.authToken);
+        request.add("level", level);
+        request.add("pId", pId);
+        CallServer.getInstance().add(context, 0, request, false, new HttpListener<String>() {
             @Override
             public void onStart(int what) {
 
@@ -70,12 +70,12 @@ public class ClassifyV3Presenter {
     public void getPlatformClassifyGrid(int level, int pId) {
         // Same request as getPlatformClassify. Only the callback differs, which tells the view
         // which list to fill.
-        StringRequest r = new StringRequest(Api.PLATFORM_CATEGORY_LIST, RequestMethod.POST);
-        r.addHeader("Authorization", AppController.authToken);
-        r.add("authorization", AppController.authToken);
-        r.add("level", level);
-        r.add("pId", pId);
-        CallServer.getInstance().add(context, 0, r, false, new HttpListener<String>() {
+        StringRequest request = new StringRequest(Api.PLATFORM_CATEGORY_LIST, RequestMethod.POST);
+        request.addHeader("Authorization", AppController.authToken);
+        request.add("authorization", AppController.authToken);
+        request.add("level", level);
+        request.add("pId", pId);
+        CallServer.getInstance().add(context, 0, request, false, new HttpListener<String>() {
 
             @Override
             public void onStart(int what) {
@@ -104,12 +104,12 @@ public class ClassifyV3Presenter {
      * 请求购物车数量
      */
     public void getShoppingCunt() {
-        StringRequest r = new StringRequest(Api.MALL_SHOPPING_COUNT, RequestMethod.POST);
-        r.addHeader("Authorization", AppController.authToken);
+        StringRequest request = new StringRequest(Api.MALL_SHOPPING_COUNT, RequestMethod.POST);
+        request.addHeader("Authorization", AppController.authToken);
         // Here the form field is named "Authorization", while the category requests use
         // "authorization".
-        r.add("Authorization", AppController.authToken);
-        CallServer.getInstance().add(context, 0, r, false, new HttpListener<String>() {
+        request.add("Authorization", AppController.authToken);
+        CallServer.getInstance().add(context, 0, request, false, new HttpListener<String>() {
             @Override
             public void onStart(int what) {
 

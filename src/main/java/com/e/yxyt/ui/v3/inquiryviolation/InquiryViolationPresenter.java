@@ -69,7 +69,7 @@ public class InquiryViolationPresenter {
      * 车辆违章记录
      */
     public void recordsQueryList(int id, String car_number, String car_code, String car_engine_code,
-                                 int car_type, boolean is) {
+                                 int car_type, boolean isLoading) {
         StringRequest request = new StringRequest(Api.VIOLATION_RECORDS_LIST, RequestMethod.POST);
         request.addHeader("Authorization", AppController.authToken);
         request.add("Authorization", AppController.authToken);//加token
@@ -79,9 +79,9 @@ public class InquiryViolationPresenter {
         request.add("car_engine_code", car_engine_code);
         request.add("car_type", car_type);
 
-        // is goes to CallServer in the same argument slot that violationQueryCarList fills with
-        // true.
-        CallServer.getInstance().add(context, 0, request, is, new HttpListener<String>() {
+        // isLoading goes to CallServer in the same argument slot that violationQueryCarList fills
+        // with true.
+        CallServer.getInstance().add(context, 0, request, isLoading, new HttpListener<String>() {
             @Override
             public void onStart(int what) {
 

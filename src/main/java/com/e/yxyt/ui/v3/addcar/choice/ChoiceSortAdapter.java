@@ -58,10 +58,10 @@ public class ChoiceSortAdapter extends BaseAdapter implements SectionIndexer {
     }
 
     @Override
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         ViewHolder viewHolder = null;
         if (view == null) {
-            view = LayoutInflater.from(mContext).inflate(R.layout.item_choice_sort_view, arg2, false);
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_choice_sort_view, parent, false);
             viewHolder = new ViewHolder(view);
             view.setTag(viewHolder);
         } else {

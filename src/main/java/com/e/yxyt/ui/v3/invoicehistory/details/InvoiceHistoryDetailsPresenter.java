@@ -43,11 +43,11 @@ public class InvoiceHistoryDetailsPresenter {
             }
 
             @Override
-            public void onSucceed(int what, Response<String> string) {
+            public void onSucceed(int what, Response<String> response) {
                 // The full response body is logged at error level.
-                Log.e("Invoice", "string.get()==" + string.get());
+                Log.e("Invoice", "string.get()==" + response.get());
                 try {
-                    JSONObject obj = new JSONObject(string.get());
+                    JSONObject obj = new JSONObject(response.get());
                     // Only the data object is mapped to the entity. The outer wrapper is dropped.
                     obj = obj.optJSONObject("data");
                     InvoiceHistoryDetailsEntity invoiceHistoryDetailsEntity = EntityUtils.getJsonObjToBean(obj.toString(), InvoiceHistoryDetailsEntity.class);
@@ -55,14 +55,14 @@ public class InvoiceHistoryDetailsPresenter {
                 } catch (JSONException e) {
                     // A malformed body is printed and passed to the view as an error.
                     e.printStackTrace();
-                    detailsView.error(string.get());
+                    detailsView.error(response.get());
                 }
             }
 
             @Override
-            public void onFailed(int what, Response<String> object) {
+            public void onFailed(int what, Response<String> response) {
                 // On failure the view receives the response body as the message.
-                detailsView.error(object.get());
+                detailsView.error(response.get());
             }
 
             @Override

@@ -92,11 +92,11 @@ public class VehicleCarActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position i indexes the adapter's own backing list, so the row and the bean
                 // always match.
-                String u = choiceCarsy.get(i).getId() + "";
-                String n = choiceCarsy.get(i).getName();
+                String seriesId = choiceCarsy.get(i).getId() + "";
+                String seriesName = choiceCarsy.get(i).getName();
                 // These are set before the next screen starts and are cleared again in onResume.
-                ChoiceConfig.brand_Ids_2 = u;
-                ChoiceConfig.brand_Name_2 = n;
+                ChoiceConfig.brand_Ids_2 = seriesId;
+                ChoiceConfig.brand_Name_2 = seriesName;
                 Intent intent = new Intent();
                 intent.putExtra("data", choiceCarsy.get(i));
                 intent.putExtra("urlImg", bean.getIcon());
