@@ -69,20 +69,20 @@ public class ChoiceSortAdapter extends BaseAdapter implements SectionIndexer {
         }
 
         //获取当前品牌
-        final ChoiceCarEntity.ListBean mClassRoomBean = list.get(position);
+        final ChoiceCarEntity.ListBean brandBean = list.get(position);
         //根据position获取分类的首字母的Char ascii值
         int section = getSectionForPosition(position);
         //如果当前位置等于该分类首字母的Char的位置 ，则认为是第一次出现
         if (position == getPositionForSection(section)) {
             viewHolder.catalog.setVisibility(View.VISIBLE);
-            viewHolder.catalog.setText(mClassRoomBean.getSortLetters());
+            viewHolder.catalog.setText(brandBean.getSortLetters());
         } else {
             viewHolder.catalog.setVisibility(View.GONE);
         }
 
         //设置名称
-        viewHolder.title.setText(mClassRoomBean.getName());
-        Glide.with(mContext).load(mClassRoomBean.getIcon())
+        viewHolder.title.setText(brandBean.getName());
+        Glide.with(mContext).load(brandBean.getIcon())
                 .into(viewHolder.icon);
         return view;
 

@@ -76,7 +76,7 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
     /**
      * Set by the scan in updateSelectStatusByPosition; onViewClicked reads need_params from it.
      */
-    private InvoiceGoodsListEntity entity2;
+    private InvoiceGoodsListEntity lastSelectedEntity;
     /**
      * The total shows "0.00" only on the first response; after that, the selection code owns the
      * total.
@@ -116,8 +116,8 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
                     helper.setText(R.id.tv_invoice_package_info, item.getExt());
                 } else {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                    String tvInfo = item.getExt() + " 点击在线客服";
-                    spannableStringBuilder.append(tvInfo);
+                    String infoText = item.getExt() + " 点击在线客服";
+                    spannableStringBuilder.append(infoText);
                     //处理可点击内容
                     ClickableSpan clickableSpan = new ClickableSpan() {
                         @Override
@@ -125,17 +125,17 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
                             showKF5ChatService();
                         }
                     };
-                    TextView tvInfo2 = helper.getView(R.id.tv_invoice_package_info);
+                    TextView infoView = helper.getView(R.id.tv_invoice_package_info);
                     // The span covers the last 6 characters, which is exactly the length of
                     // "点击在线客服". Change both together. For example, ext "abc" gives a length of 10
                     // and a span of 4..10.
-                    spannableStringBuilder.setSpan(clickableSpan, tvInfo.length() - 6, tvInfo.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    tvInfo2.setText(spannableStringBuilder);
+                    spannableStringBuilder.setSpan(clickableSpan, infoText.length() - 6, infoText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    infoView.setText(spannableStringBuilder);
                     //处理颜色
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FF862F")), tvInfo.length() - 6, tvInfo.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FF862F")), infoText.length() - 6, infoText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // Without LinkMovementMethod, the ClickableSpan never receives taps.
-                    tvInfo2.setMovementMethod(LinkMovementMethod.getInstance());
-                    tvInfo2.setText(spannableStringBuilder);
+                    infoView.setMovementMethod(LinkMovementMethod.getInstance());
+                    infoView.setText(spannableStringBuilder);
                 }
                 // Status -1 always shows the not-selectable icon, whatever has_select holds.
                 helper.setImageResource(R.id.iv_select_status, item.getStatus() == -1 ? R.drawable.ic_circle_choice_not : (item.isHas_select() ? R.drawable.ic_break_choice_p : R.drawable.ic_break_choice));
@@ -243,7 +243,7 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
             obj.put("price", Utils.changeY2F2(String.valueOf(totalPrice)));
             // Malformed or null need_params throws and is caught above. Missing keys give 0
             // through optInt.
-            JSONObject need_params = new JSONObject(entity2.getNeed_params());
+            JSONObject need_params = new JSONObject(lastSelectedEntity.getNeed_params());
             obj.put("source", need_params.optInt("source"));
             obj.put("channel", need_params.optInt("channel"));
             obj.put("channel_platform", need_params.optInt("channel_platform"));
@@ -309,9 +309,9 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
         Log.e(TAG, "-1-position==" + position);
         // Toggles the item, then rescans all the data. The order of the selection therefore
         // follows the list, not the order of taps.
-        InvoiceGoodsListEntity entity1 = InvoiceGoodsListFragment.this.adapter.getItem(position);
-        if (entity1 != null) {
-            entity1.setHas_select(!entity1.isHas_select());
+        InvoiceGoodsListEntity tappedEntity = InvoiceGoodsListFragment.this.adapter.getItem(position);
+        if (tappedEntity != null) {
+            tappedEntity.setHas_select(!tappedEntity.isHas_select());
 
         }
         adapter.notifyDataSetChanged();
@@ -319,7 +319,7 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
         for (int i = 0; i < InvoiceGoodsListFragment.this.adapter.getData().size(); i++) {
             InvoiceGoodsListEntity item = adapter.getItem(i);
             if (item != null && item.isHas_select()) {
-                entity2 = item;
+                lastSelectedEntity = item;
                 selectVoucherCouponEntity.add(item);
             }
         }
@@ -330,9 +330,9 @@ public class InvoiceGoodsListFragment extends BaseFragment implements InvoiceGoo
         tvTotalMoney.setText(String.format(getString(R.string.money_format), String.format("%.2f", totalPrice)));
         Log.e(TAG, "-2-totalPrice==" + totalPrice);
         for (int i = 0; i < selectVoucherCouponEntity.size(); i++) {
-            InvoiceGoodsListEntity entity3 = selectVoucherCouponEntity.get(i);
-            Log.e(TAG, i + "--Price==" + entity3.getPrice());
-            totalPrice += Double.valueOf(entity3.getPrice());
+            InvoiceGoodsListEntity selectedEntity = selectVoucherCouponEntity.get(i);
+            Log.e(TAG, i + "--Price==" + selectedEntity.getPrice());
+            totalPrice += Double.valueOf(selectedEntity.getPrice());
             Log.e(TAG, "-3-totalPrice==" + totalPrice);
             tvTotalMoney.setText(String.format(getString(R.string.money_format), String.format("%.2f", totalPrice)));
         }
