@@ -171,7 +171,7 @@ public class MaintenanceActivity extends BaseTitleActivity<MaintenancePresenter>
                 current_select_type = position;
                 typeAdapter.setChecked(current_select_type);
                 try {
-                    maintenanceType = (MaintenanceType) typeAdapter.getItem(current_select_type);
+                    maintenanceType = typeAdapter.getItem(current_select_type);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -186,7 +186,7 @@ public class MaintenanceActivity extends BaseTitleActivity<MaintenancePresenter>
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MaintenanceGoodInfo info = (MaintenanceGoodInfo) goodsAdapter.getItem(position);
+                MaintenanceGoodInfo info = goodsAdapter.getItem(position);
                 if (info == null)
                     return;
 

@@ -165,7 +165,7 @@ public class MaintenanceOrderDetailActivity extends BaseTitleActivity<Maintenanc
                         applyBackDialog.dismiss();
                         break;
                     case R.id.authOk:
-                        ((MaintenanceOrderDetailPrensenter) mPresenter).refund(id);
+                        mPresenter.refund(id);
                         applyBackDialog.dismiss();
                         break;
                 }
@@ -189,7 +189,7 @@ public class MaintenanceOrderDetailActivity extends BaseTitleActivity<Maintenanc
                         applyBackDialog.dismiss();
                         break;
                     case R.id.authOk:
-                        ((MaintenanceOrderDetailPrensenter) mPresenter).getMaintenanceOrderCancel(id);
+                        mPresenter.getMaintenanceOrderCancel(id);
                         applyBackDialog.dismiss();
                         break;
                 }

@@ -197,7 +197,7 @@ public class VipGiftVoucherListActivity extends BaseTitleActivity {
                 List<VoucherCouponEntity> vouchercouponlist = null;
                 try {
                     // A parse failure leaves the list null, which is handled below as no data.
-                    vouchercouponlist = (List<VoucherCouponEntity>) EntityUtils.getJsonToList(response.get(), VoucherCouponEntity.class);
+                    vouchercouponlist = EntityUtils.getJsonToList(response.get(), VoucherCouponEntity.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     rlBottomView.setVisibility(View.GONE);
