@@ -38,8 +38,7 @@ public class ReceiveCouponDetailBodyContentAdapter extends DelegateAdapter.Adapt
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_receive_coupon_detail_body_content, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class ReceiveCouponDetailBodyTitleAdapter extends DelegateAdapter.Adapter
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_receive_coupon_detail_body_title, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

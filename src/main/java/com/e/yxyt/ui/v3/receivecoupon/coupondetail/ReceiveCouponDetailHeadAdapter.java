@@ -48,8 +48,7 @@ public class ReceiveCouponDetailHeadAdapter extends DelegateAdapter.Adapter<Rece
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_receive_coupon_detail_head, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
