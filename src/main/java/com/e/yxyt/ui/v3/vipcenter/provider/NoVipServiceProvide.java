@@ -2,6 +2,7 @@ package com.e.yxyt.ui.v3.vipcenter.provider;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.v3.vipcenter.VipLevelPrivilegeEntity;
+import com.e.yxyt.ui.v3.vipcenter.VipLevelServiceAdapter;
 import com.e.yxyt.widget.adapter.base.BaseViewHolder;
 import com.e.yxyt.widget.adapter.base.provider.BaseItemProvider;
 
@@ -22,7 +23,7 @@ public class NoVipServiceProvide extends BaseItemProvider<VipLevelPrivilegeEntit
     @Override
     public int viewType() {
         // Must differ from the other view types registered in the same adapter.
-        return 500;
+        return VipLevelServiceAdapter.NOVipServiceype;
     }
 
     @Override

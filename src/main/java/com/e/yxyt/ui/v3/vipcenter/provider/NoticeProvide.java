@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.v3.vipcenter.provider;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.v3.vipcenter.NoticeAdapter;
 import com.e.yxyt.widget.adapter.base.BaseViewHolder;
 import com.e.yxyt.widget.adapter.base.provider.BaseItemProvider;
 
@@ -15,7 +16,7 @@ public class NoticeProvide extends BaseItemProvider<String, BaseViewHolder> {
 
     @Override
     public int viewType() {
-        return 1;
+        return NoticeAdapter.NOTICE;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.v3.vipcenter.VipLevelPrivilegeEntity;
+import com.e.yxyt.ui.v3.vipcenter.VipLevelServiceAdapter;
 import com.e.yxyt.widget.adapter.base.BaseViewHolder;
 import com.e.yxyt.widget.adapter.base.provider.BaseItemProvider;
 
@@ -26,7 +27,7 @@ public class UnlockVipServiceProvide extends BaseItemProvider<VipLevelPrivilegeE
     @Override
     public int viewType() {
         // Must differ from the other view types registered in the same adapter.
-        return 400;
+        return VipLevelServiceAdapter.UnlockVipServiceype;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.v3.maintenance.adapter.provider;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.v3.maintenance.adapter.MaintenanceGoodsAdapter;
 import com.e.yxyt.ui.v3.maintenance.model.MaintenanceGoodInfo;
 import com.e.yxyt.widget.AmountVerticalView;
 import com.e.yxyt.widget.adapter.base.BaseViewHolder;
@@ -39,7 +40,7 @@ public class ChangeGoodsCountProvider extends BaseItemProvider<MaintenanceGoodIn
     public int viewType() {
         // Must differ from every other provider's viewType so the adapter can tell rows apart;
         // NormalGoodsInfoProvider uses 300.
-        return 400;
+        return MaintenanceGoodsAdapter.ChangeType;
     }
 
 

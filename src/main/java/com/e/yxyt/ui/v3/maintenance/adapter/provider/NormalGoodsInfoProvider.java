@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.v3.maintenance.adapter.MaintenanceGoodsAdapter;
 import com.e.yxyt.ui.v3.maintenance.model.MaintenanceGoodInfo;
 import com.e.yxyt.utils.GlideUtils;
 import com.e.yxyt.widget.LabelsView;
@@ -46,7 +47,7 @@ public class NormalGoodsInfoProvider extends BaseItemProvider<MaintenanceGoodInf
     @Override
     public int viewType() {
         // Must stay distinct from ChangeGoodsCountProvider's 400.
-        return 300;
+        return MaintenanceGoodsAdapter.NormalType;
     }
 
 

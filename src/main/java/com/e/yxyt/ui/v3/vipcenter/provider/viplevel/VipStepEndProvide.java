@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.v3.vipcenter.provider.viplevel;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.v3.vipcenter.VipLevelStepAdapter;
 import com.e.yxyt.widget.adapter.base.BaseViewHolder;
 import com.e.yxyt.widget.adapter.base.provider.BaseItemProvider;
 
@@ -34,7 +35,7 @@ public class VipStepEndProvide extends BaseItemProvider<Integer, BaseViewHolder>
 
     @Override
     public int viewType() {
-        return 500;
+        return VipLevelStepAdapter.VipStepEndType;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.v3.vipcenter.provider.viplevel;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.v3.vipcenter.VipLevelStepAdapter;
 import com.e.yxyt.widget.adapter.base.BaseViewHolder;
 import com.e.yxyt.widget.adapter.base.provider.BaseItemProvider;
 
@@ -22,7 +23,7 @@ public class VipStepHeadProvide extends BaseItemProvider<Integer, BaseViewHolder
 
     @Override
     public int viewType() {
-        return 300;
+        return VipLevelStepAdapter.VipStepHeadType;
     }
 
     @Override
