@@ -22,22 +22,22 @@ import java.util.List;
  */
 public class ServiceCradV3Adapter extends BaseAdapter {
     private Context context;
-    private List<ServiceCradV3Entity> shopsBeans;
+    private List<ServiceCradV3Entity> cardEntities;
     private int selectedPosition = 0;
 
-    public ServiceCradV3Adapter(Context context, List<ServiceCradV3Entity> shopsBeans) {
+    public ServiceCradV3Adapter(Context context, List<ServiceCradV3Entity> cardEntities) {
         this.context = context;
-        this.shopsBeans = shopsBeans;
+        this.cardEntities = cardEntities;
     }
 
     @Override
     public int getCount() {
-        return shopsBeans.size();
+        return cardEntities.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return shopsBeans.get(position);
+        return cardEntities.get(position);
     }
 
     @Override
@@ -61,24 +61,24 @@ public class ServiceCradV3Adapter extends BaseAdapter {
 
         // Every field is set on each call because rows are recycled. Otherwise a reused row would
         // keep the previous item's image or text.
-        Glide.with(context).load(shopsBeans.get(position).getIcon()).into(holder.itemAutoBg);
-        holder.itemAutoTitle.setText(shopsBeans.get(position).getTitle());
+        Glide.with(context).load(cardEntities.get(position).getIcon()).into(holder.itemAutoBg);
+        holder.itemAutoTitle.setText(cardEntities.get(position).getTitle());
         // The count is placed between two fixed strings. For example, a count of 3 puts "3"
         // between them.
-        holder.itemAutoCountLayText.setText("剩余"+shopsBeans.get(position).getCount()+"张");
-        holder.itemAutoCountLayTextTime.setText(shopsBeans.get(position).getTime());
-        holder.itemStoreDelServiceBuyType.setText(shopsBeans.get(position).getDescribe());
+        holder.itemAutoCountLayText.setText("剩余"+cardEntities.get(position).getCount()+"张");
+        holder.itemAutoCountLayTextTime.setText(cardEntities.get(position).getTime());
+        holder.itemStoreDelServiceBuyType.setText(cardEntities.get(position).getDescribe());
 
         // Both branches set visibility so a recycled row doesn't keep the old state. A null or
         // empty time hides the time field.
-        if (TextUtils.isEmpty(shopsBeans.get(position).getTime())){
+        if (TextUtils.isEmpty(cardEntities.get(position).getTime())){
             holder.itemAutoCountLayTextTime.setVisibility(View.GONE);
         }else {
             holder.itemAutoCountLayTextTime.setVisibility(View.VISIBLE);
         }
 
         // A null or empty description hides only the icon. The text view is still set above.
-        if (TextUtils.isEmpty(shopsBeans.get(position).getDescribe())){
+        if (TextUtils.isEmpty(cardEntities.get(position).getDescribe())){
             holder.itemStoreDelServiceBuyTypeImg.setVisibility(View.GONE);
         }else {
             holder.itemStoreDelServiceBuyTypeImg.setVisibility(View.VISIBLE);

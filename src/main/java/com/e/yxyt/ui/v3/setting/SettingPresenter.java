@@ -32,11 +32,11 @@ public class SettingPresenter {
      * both as a header and as a form field.
      */
     public void openOrCloseMessage(int paymentVerification) {
-        StringRequest server = new StringRequest(Api.PAYMENT_VERIFICATION, RequestMethod.POST);
-        server.addHeader("Authorization", AppController.authToken);
-        server.add("Authorization", AppController.authToken);
-        server.add("payment_verification", paymentVerification);
-        CallServer.getInstance().add(context, 0, server, true, new HttpListener<String>() {
+        StringRequest request = new StringRequest(Api.PAYMENT_VERIFICATION, RequestMethod.POST);
+        request.addHeader("Authorization", AppController.authToken);
+        request.add("Authorization", AppController.authToken);
+        request.add("payment_verification", paymentVerification);
+        CallServer.getInstance().add(context, 0, request, true, new HttpListener<String>() {
             @Override
             public void onStart(int what) {
 
@@ -71,12 +71,12 @@ public class SettingPresenter {
 
 
     public void getMineUserInfo() {
-        StringRequest server = new StringRequest(Api.USER_INFO2, RequestMethod.POST);
-        server.addHeader("Authorization", AppController.authToken);
+        StringRequest request = new StringRequest(Api.USER_INFO2, RequestMethod.POST);
+        request.addHeader("Authorization", AppController.authToken);
         // This form field is lowercase "authorization", unlike "Authorization" in the toggle
         // request.
-        server.add("authorization", AppController.authToken);
-        CallServer.getInstance().add(context, 0, server, true, new HttpListener<String>() {
+        request.add("authorization", AppController.authToken);
+        CallServer.getInstance().add(context, 0, request, true, new HttpListener<String>() {
             @Override
             public void onStart(int what) {
 

@@ -22,11 +22,11 @@ import org.json.JSONObject;
 public class VipChangePhonePresenter {
 
     private Context context;
-    private VipChangePhoneView violationView;
+    private VipChangePhoneView changePhoneView;
 
-    public VipChangePhonePresenter(Context context, VipChangePhoneView violationView) {
+    public VipChangePhonePresenter(Context context, VipChangePhoneView changePhoneView) {
         this.context = context;
-        this.violationView = violationView;
+        this.changePhoneView = changePhoneView;
     }
 
     /**
@@ -50,17 +50,17 @@ public class VipChangePhonePresenter {
                     JSONObject jsonData = jsonObject.optJSONObject("data");
                     // If the body is not JSON or has no "data" object, the exception is printed
                     // and failureUptoken gets the raw response body.
-                    violationView.successUptoken(jsonData.optString("uptoken"));
+                    changePhoneView.successUptoken(jsonData.optString("uptoken"));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    violationView.failureUptoken(response.get());
+                    changePhoneView.failureUptoken(response.get());
                 }
             }
 
             @Override
             public void onFailed(int what, Response<String> response) {
                 // On failure the raw response body is passed on as the message.
-                violationView.failureUptoken(response.get());
+                changePhoneView.failureUptoken(response.get());
             }
 
             @Override
@@ -91,17 +91,17 @@ public class VipChangePhonePresenter {
                     JSONObject jsonObject = new JSONObject(response.get());
                     JSONObject jsonData = jsonObject.optJSONObject("data");
                     // optInt returns 0 when "id" is missing or is not a number.
-                    violationView.successChangeAdd(jsonData.optInt("id"));
+                    changePhoneView.successChangeAdd(jsonData.optInt("id"));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    violationView.failureChangeAdd();
+                    changePhoneView.failureChangeAdd();
                 }
             }
 
             @Override
             public void onFailed(int what, Response<String> response) {
                 // On failure the view gets no detail from the response.
-                violationView.failureChangeAdd();
+                changePhoneView.failureChangeAdd();
             }
 
             @Override

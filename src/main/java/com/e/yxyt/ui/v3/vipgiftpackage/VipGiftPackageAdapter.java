@@ -37,21 +37,21 @@ import java.util.List;
 public class VipGiftPackageAdapter extends BaseAdapter {
 
     private Context context;
-    private List<VipGiftPackageEntity> stores;
+    private List<VipGiftPackageEntity> packageEntities;
 
-    public VipGiftPackageAdapter(Context context, List<VipGiftPackageEntity> stores) {
+    public VipGiftPackageAdapter(Context context, List<VipGiftPackageEntity> packageEntities) {
         this.context = context;
-        this.stores = stores;
+        this.packageEntities = packageEntities;
     }
 
     @Override
     public int getCount() {
-        return this.stores.size();
+        return this.packageEntities.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return this.stores.get(i);
+        return this.packageEntities.get(i);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class VipGiftPackageAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         } // 对于View设置数据--数据适配
 
-        final VipGiftPackageEntity packageEntity = stores.get(i);
+        final VipGiftPackageEntity packageEntity = packageEntities.get(i);
         viewHolder.vipGiftPackageName.setText(packageEntity.getTitle());
         // The price is rendered as HTML with a smaller currency sign, e.g. money 99 shows "￥99".
         viewHolder.vipGiftPackagePrice.setText(Html.fromHtml("<small>￥</small>"+packageEntity.getMoney()));

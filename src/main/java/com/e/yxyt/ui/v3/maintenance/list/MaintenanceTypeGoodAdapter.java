@@ -37,12 +37,12 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
      * This is the same list object given to the constructor and to ArrayAdapter, so filtering
      * clears and refills the caller's list.
      */
-    private List<MaintenanceGoodInfo> conversationList;
+    private List<MaintenanceGoodInfo> goodsList;
     /**
      * Snapshot of the full list, returned whenever the filter text is empty.
      */
-    private List<MaintenanceGoodInfo> copyConversationList;
-    private MaintenanceTypeGoodFilter conversationFilter;
+    private List<MaintenanceGoodInfo> copyGoodsList;
+    private MaintenanceTypeGoodFilter goodsFilter;
     private DataEmptyCallBack dataEmptyCallBack;
 
     //每项商品的选择状态
@@ -62,19 +62,19 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
         this.tv_bottom_text = tv_bottom_text;
         this.dataEmptyCallBack = dataEmptyCallBack;
 
-        conversationList = items;
-        copyConversationList = new ArrayList<>();
-        copyConversationList.addAll(items);
+        goodsList = items;
+        copyGoodsList = new ArrayList<>();
+        copyGoodsList.addAll(items);
         // Sized once from the initial list, one slot per position.
-        isCheckArrys = new Boolean[this.conversationList.size()];
+        isCheckArrys = new Boolean[this.goodsList.size()];
     }
 
 
     @Override
     public MaintenanceGoodInfo getItem(int position) {
         // Positions past the end return null, and getView then leaves the row unbound.
-        if (position < conversationList.size()) {
-            return conversationList.get(position);
+        if (position < goodsList.size()) {
+            return goodsList.get(position);
         }
         return null;
     }
@@ -188,17 +188,17 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
 
         //保证了点选的多次刷新，不影响本来选择了的状态
         if (isCheckArrys == null || isCheckArrys.length == 0) {
-            isCheckArrys = new Boolean[conversationList.size()];
+            isCheckArrys = new Boolean[goodsList.size()];
 
             //保存选择的状态的集合
 
-            for (int i = 0; i < conversationList.size(); i++) {
+            for (int i = 0; i < goodsList.size(); i++) {
 
-                isCheckArrys[i] = conversationList.get(i).getStatus() == 1;
+                isCheckArrys[i] = goodsList.get(i).getStatus() == 1;
 
                 //形成的selectDataList的集合
                 if (isCheckArrys[i]) {
-                    selectDataList.add(conversationList.get(i));
+                    selectDataList.add(goodsList.get(i));
                 }
 
             }
@@ -211,8 +211,8 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
         // A refresh not caused by the filter copies the current data into the snapshot so that
         // clearing the search text shows it.
         if (!notiyfyByFilter) {
-            copyConversationList.clear();
-            copyConversationList.addAll(conversationList);
+            copyGoodsList.clear();
+            copyGoodsList.addAll(goodsList);
         }
         notiyfyByFilter = false;
     }
@@ -241,11 +241,11 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
     @Override
     public Filter getFilter() {
         // Created once and given the live list, not a copy.
-        if (conversationFilter == null) {
+        if (goodsFilter == null) {
             //传进原数据的参考
-            conversationFilter = new MaintenanceTypeGoodFilter(conversationList);
+            goodsFilter = new MaintenanceTypeGoodFilter(goodsList);
         }
-        return conversationFilter;
+        return goodsFilter;
 
     }
 
@@ -271,7 +271,7 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
 
             // Null or empty text returns the full snapshot.
             if (prefix == null || prefix.length() == 0) {
-                List<MaintenanceGoodInfo> list = copyConversationList;
+                List<MaintenanceGoodInfo> list = copyGoodsList;
                 results.values = list;
                 results.count = list.size();
             } else {
@@ -280,8 +280,8 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
                 // mOriginalValues is the live list, which publishResults shrinks, so it switches
                 // to the larger snapshot to keep a new search from being limited to earlier
                 // results.
-                if (copyConversationList.size() > mOriginalValues.size()) {
-                    mOriginalValues = copyConversationList;
+                if (copyGoodsList.size() > mOriginalValues.size()) {
+                    mOriginalValues = copyGoodsList;
                 }
                 final int count = mOriginalValues.size();
                 final ArrayList<MaintenanceGoodInfo> newValues = new ArrayList<>();
@@ -323,14 +323,14 @@ public class MaintenanceTypeGoodAdapter extends ArrayAdapter<MaintenanceGoodInfo
         protected void publishResults(CharSequence prefix, FilterResults results) {
 
             // Replaces the contents of the live list in place.
-            conversationList.clear();
+            goodsList.clear();
             if (results.values != null) {
-                conversationList.addAll((List<MaintenanceGoodInfo>) results.values);
+                goodsList.addAll((List<MaintenanceGoodInfo>) results.values);
             }
 
             // The callback gets true when nothing matched.
             if (dataEmptyCallBack != null) {
-                dataEmptyCallBack.showEmpty(conversationList.size() == 0);
+                dataEmptyCallBack.showEmpty(goodsList.size() == 0);
             }
 
             // Setting notiyfyByFilter keeps notifyDataSetChanged from overwriting the full

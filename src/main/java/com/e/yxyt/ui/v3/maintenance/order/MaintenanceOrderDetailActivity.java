@@ -299,12 +299,12 @@ public class MaintenanceOrderDetailActivity extends BaseTitleActivity<Maintenanc
             }
         }
         dataListView.setText(sb.toString());
-        final List<MineOrderEntity.ButtonsBean> kayLists = maintenanceOrderDetail.getButtons();
+        final List<MineOrderEntity.ButtonsBean> orderButtons = maintenanceOrderDetail.getButtons();
         // This reverses the model's own list in place, so buttons appear in the reverse of the
         // server order.
-        Collections.reverse(kayLists);
+        Collections.reverse(orderButtons);
         buttonsBeans.clear();
-        buttonsBeans.addAll(kayLists);
+        buttonsBeans.addAll(orderButtons);
         tagAdapter.notifyDataChanged();
     }
 

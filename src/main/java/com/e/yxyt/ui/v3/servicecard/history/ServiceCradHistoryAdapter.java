@@ -25,22 +25,22 @@ public class ServiceCradHistoryAdapter extends BaseAdapter {
      * This is the caller's list, not a copy. getCount and getView read it directly, so callers
      * change it in place and then call notifyDataSetChanged.
      */
-    private List<ServiceCardHistoryEntity> shopsBeans;
+    private List<ServiceCardHistoryEntity> historyEntities;
 
 
-    public ServiceCradHistoryAdapter(Context context, List<ServiceCardHistoryEntity> shopsBeans) {
+    public ServiceCradHistoryAdapter(Context context, List<ServiceCardHistoryEntity> historyEntities) {
         this.context = context;
-        this.shopsBeans = shopsBeans;
+        this.historyEntities = historyEntities;
     }
 
     @Override
     public int getCount() {
-        return shopsBeans.size();
+        return historyEntities.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return shopsBeans.get(position);
+        return historyEntities.get(position);
     }
 
     @Override
@@ -63,15 +63,15 @@ public class ServiceCradHistoryAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        ServiceCardHistoryEntity shopsBean = shopsBeans.get(position);
-        viewHolder.serviceCardHName.setText(shopsBean.getTitle());
+        ServiceCardHistoryEntity historyEntity = historyEntities.get(position);
+        viewHolder.serviceCardHName.setText(historyEntity.getTitle());
         // For example, a count of 3 displays as "过期3张".
-        viewHolder.serviceCardHNo.setText("过期" + shopsBean.getCount() + "张");
-        viewHolder.serviceCardHBuyNo.setText(shopsBean.getSource());
+        viewHolder.serviceCardHNo.setText("过期" + historyEntity.getCount() + "张");
+        viewHolder.serviceCardHBuyNo.setText(historyEntity.getSource());
         // The end time is shown exactly as received, after the "有效期至：" prefix.
-        viewHolder.serviceCardHTime.setText("有效期至：" + shopsBean.getEnd_time());
+        viewHolder.serviceCardHTime.setText("有效期至：" + historyEntity.getEnd_time());
         //1已消费2已过期3退款5已赠送
-        switch (shopsBean.getStatus()) {
+        switch (historyEntity.getStatus()) {
             // A status value other than 1, 2, 3 or 5 sets no background on the label image.
             case 1:
                 viewHolder.serviceCardHRightImg.setBackgroundResource(R.drawable.ic_52pt_lable_used);

@@ -21,22 +21,22 @@ import java.util.List;
  */
 public class VipChangePhoneLogAdapter extends BaseAdapter {
     private Context context;
-    private List<VipChangePhoneLogEntity> stores;
+    private List<VipChangePhoneLogEntity> logEntities;
 
-    public VipChangePhoneLogAdapter(Context context, List<VipChangePhoneLogEntity> stores) {
+    public VipChangePhoneLogAdapter(Context context, List<VipChangePhoneLogEntity> logEntities) {
         this.context = context;
-        this.stores = stores;
+        this.logEntities = logEntities;
     }
 
 
     @Override
     public int getCount() {
-        return stores.size();
+        return logEntities.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return stores.get(i);
+        return logEntities.get(i);
     }
 
     @Override
@@ -57,21 +57,21 @@ public class VipChangePhoneLogAdapter extends BaseAdapter {
         } else {
             viewHolder = (VipChangePhoneLogAdapter.ViewHolder) convertView.getTag();
         }
-        VipChangePhoneLogEntity stores_i = stores.get(i);
-        viewHolder.itemVipChangeTitle.setText(stores_i.getTitle());
-        viewHolder.itemVipChangeTime.setText(stores_i.getTime());
+        VipChangePhoneLogEntity logEntity = logEntities.get(i);
+        viewHolder.itemVipChangeTitle.setText(logEntity.getTitle());
+        viewHolder.itemVipChangeTime.setText(logEntity.getTime());
 
-        viewHolder.itemVipChangeStat.setText(stores_i.getStatus_text());
+        viewHolder.itemVipChangeStat.setText(logEntity.getStatus_text());
         // getStatus_text_color must return a string Color.parseColor accepts, such as "#FF0000",
         // or it throws IllegalArgumentException.
-        viewHolder.itemVipChangeStat.setTextColor(Color.parseColor(stores_i.getStatus_text_color()));
+        viewHolder.itemVipChangeStat.setTextColor(Color.parseColor(logEntity.getStatus_text_color()));
 
-        viewHolder.itemVipChangeDis.setText(stores_i.getDescribe());
+        viewHolder.itemVipChangeDis.setText(logEntity.getDescribe());
 
 
         // Only status 3 shows the describe row. Both branches set visibility, so a recycled row
         // never keeps its old state.
-        if (stores_i.getStatus() == 3) {
+        if (logEntity.getStatus() == 3) {
             viewHolder.itemVipChangeDisLay.setVisibility(View.VISIBLE);
         } else {
             viewHolder.itemVipChangeDisLay.setVisibility(View.GONE);

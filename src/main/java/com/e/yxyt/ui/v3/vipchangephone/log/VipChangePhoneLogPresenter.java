@@ -17,11 +17,11 @@ import com.yanzhenjie.nohttp.rest.StringRequest;
 public class VipChangePhoneLogPresenter {
 
     private Context context;
-    private VipChangePhoneLogView violationView;
+    private VipChangePhoneLogView logView;
 
-    public VipChangePhoneLogPresenter(Context context, VipChangePhoneLogView violationView) {
+    public VipChangePhoneLogPresenter(Context context, VipChangePhoneLogView logView) {
         this.context = context;
-        this.violationView = violationView;
+        this.logView = logView;
     }
 
     public void setChangeList(int page) {
@@ -40,13 +40,13 @@ public class VipChangePhoneLogPresenter {
             public void onSucceed(int what, Response<String> response) {
                 // Parses the body into a list with EntityUtils.getJsonToList. The view appends
                 // whatever this returns.
-                violationView.successChangeSubmit(EntityUtils.getJsonToList(response.get(), VipChangePhoneLogEntity.class));
+                logView.successChangeSubmit(EntityUtils.getJsonToList(response.get(), VipChangePhoneLogEntity.class));
             }
 
             @Override
             public void onFailed(int what, Response<String> response) {
                 // Failure reaches the view with no detail from the response.
-                violationView.failureChangeSubmit();
+                logView.failureChangeSubmit();
             }
 
             @Override

@@ -21,11 +21,11 @@ import org.json.JSONObject;
  */
 public class VerificationPhonePresener {
     private Context context;
-    private VerificationPhoneView violationView;
+    private VerificationPhoneView verificationView;
 
-    public VerificationPhonePresener(Context context, VerificationPhoneView violationView) {
+    public VerificationPhonePresener(Context context, VerificationPhoneView verificationView) {
         this.context = context;
-        this.violationView = violationView;
+        this.verificationView = verificationView;
     }
 
     public void setChangeSubmit(int id, String phone, String sms_code) {
@@ -50,7 +50,7 @@ public class VerificationPhonePresener {
                     JSONObject vipResult = new JSONObject(response.get());
                     // The status is always 0. A missing "text" field yields an empty string, which
                     // hides the dialog message.
-                    violationView.successChangeSubmit(0,vipResult.optString("text"));
+                    verificationView.successChangeSubmit(0,vipResult.optString("text"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -58,7 +58,7 @@ public class VerificationPhonePresener {
 
             @Override
             public void onFailed(int what, Response<String> response) {
-                violationView.failureChangeSubmit();
+                verificationView.failureChangeSubmit();
             }
 
             @Override
