@@ -28,11 +28,11 @@ public class MineCouponListActivity extends OverdueCouponActivity {
         });
         filterview.setFilterSelectCallBack(new CouponFilterView.FilterSelectCallBack() {
             @Override
-            public void OnFilterSelectCallBack(int type1, int type2) {
+            public void OnFilterSelectCallBack(int fromType, int timeType) {
                 // A new filter restarts at page 1, so the response replaces the list rather than
                 // appending to it.
-                from_type = type1;
-                time_type = type2;
+                from_type = fromType;
+                time_type = timeType;
                 page = 1;
                 mPresenter.getCouponListData(from_type, true, time_type, page);
             }

@@ -76,17 +76,17 @@ public class MallCouponsView extends RelativeLayout {
      * 0 means "use now" and shows the received mark. Any other value, including a negative one, is
      * shown as a count; for example, 3 gives "可领3张".
      */
-    public void showGetCouponsButton(int couber) {
+    public void showGetCouponsButton(int count) {
 
         item_coupons_button_get.setVisibility(View.VISIBLE);
-        if (couber == 0) {
+        if (count == 0) {
             item_coupons_button_get.setText("立即使用");
             item_card_received.setVisibility(View.VISIBLE);
             item_coupons_button_get.setTextColor(getContext().getResources().getColor(R.color.price_color));
             item_coupons_button_get.setBackground(getContext().getResources().getDrawable(R.drawable.item_edit_card_buy));
         } else {
             item_card_received.setVisibility(View.GONE);
-            item_coupons_button_get.setText("可领" + couber + "张");
+            item_coupons_button_get.setText("可领" + count + "张");
             item_coupons_button_get.setTextColor(getContext().getResources().getColor(R.color.white));
             item_coupons_button_get.setBackground(getContext().getResources().getDrawable(R.drawable.bg_circle_gradien_color));
         }

@@ -124,18 +124,18 @@ public class ReceiveCouponsDetailActivity extends BaseListVlayoutActivity {
                 if (body!=null&&couponsDetailEntity.getBody().size()>0) {
                     // 每个分组一个标题，再逐条添加内容
                     for (int i = 0; i < couponsDetailEntity.getBody().size();i++){
-                        SingleLayoutHelper helper1 = new SingleLayoutHelper();
-                        String k = couponsDetailEntity.getBody().get(i).getKey();
-                        ReceiveCouponDetailBodyTitleAdapter adapter1 = new ReceiveCouponDetailBodyTitleAdapter(helper1, ReceiveCouponsDetailActivity.this,k);
+                        SingleLayoutHelper titleHelper = new SingleLayoutHelper();
+                        String titleText = couponsDetailEntity.getBody().get(i).getKey();
+                        ReceiveCouponDetailBodyTitleAdapter titleAdapter = new ReceiveCouponDetailBodyTitleAdapter(titleHelper, ReceiveCouponsDetailActivity.this,titleText);
                         // Body adapters are appended after the header. Each group adds one title
                         // and then one content adapter per item, so two groups with 3 and 1 items
                         // add 2 + 4 = 6 adapters.
-                        adapters.addAdapter(adapter1);
+                        adapters.addAdapter(titleAdapter);
                         for (int j=0;j<couponsDetailEntity.getBody().get(i).getItems().size();j++){
-                            SingleLayoutHelper helper2 = new SingleLayoutHelper();
-                            String k1 = couponsDetailEntity.getBody().get(i).getItems().get(j).getK();
-                            ReceiveCouponDetailBodyContentAdapter adapter2 = new ReceiveCouponDetailBodyContentAdapter(helper2, ReceiveCouponsDetailActivity.this,k1);
-                            adapters.addAdapter(adapter2);
+                            SingleLayoutHelper contentHelper = new SingleLayoutHelper();
+                            String contentText = couponsDetailEntity.getBody().get(i).getItems().get(j).getK();
+                            ReceiveCouponDetailBodyContentAdapter contentAdapter = new ReceiveCouponDetailBodyContentAdapter(contentHelper, ReceiveCouponsDetailActivity.this,contentText);
+                            adapters.addAdapter(contentAdapter);
                         }
                     }
                 }

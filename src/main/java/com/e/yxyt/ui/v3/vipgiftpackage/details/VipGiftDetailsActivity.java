@@ -99,12 +99,12 @@ public class VipGiftDetailsActivity extends BaseActivity implements VipGiftDetai
 
         // Each service's K goes on its own line, with a trailing newline; an empty list leaves the
         // text blank.
-        String xi = "";
+        String servicesText = "";
         for (int i = 0; i < entity.getServices().size(); i++) {
-            xi = xi + entity.getServices().get(i).getK() + "\n";
+            servicesText = servicesText + entity.getServices().get(i).getK() + "\n";
         }
 
-        vipGiftDetCardList.setText(xi);
+        vipGiftDetCardList.setText(servicesText);
 
         // Statuses other than 0, 1 and 2 leave the status label and the button as the layout
         // defines them.

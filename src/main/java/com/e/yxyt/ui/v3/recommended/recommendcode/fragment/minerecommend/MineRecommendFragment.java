@@ -66,10 +66,10 @@ public class MineRecommendFragment extends BaseMallFragment<MineRecommendPresent
      * The value is stored under "id" and read back in initData; if the arguments are missing, id
      * stays 0.
      */
-    public static MineRecommendFragment getInstance(int param1) {
+    public static MineRecommendFragment getInstance(int id) {
         MineRecommendFragment fragment = new MineRecommendFragment();
         Bundle args = new Bundle();
-        args.putInt("id", param1);
+        args.putInt("id", id);
         fragment.setArguments(args);
         return fragment;
     }
