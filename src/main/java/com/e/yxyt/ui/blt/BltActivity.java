@@ -342,27 +342,27 @@ public class BltActivity extends BaseActivity implements BltMView {
         }
         try {
             String hex = electric.substring(6, length - 4);
-            String substring3 = hex.substring(1, 2);
-            String substring4 = hex.substring(2, 3);
-            String substring5 = hex.substring(hex.length() - 1);
+            String tensDigit = hex.substring(1, 2);
+            String unitsDigit = hex.substring(2, 3);
+            String decimalDigit = hex.substring(hex.length() - 1);
             StringBuffer stringBuffer = new StringBuffer();
             // A hex letter is not numeric, so each digit falls back to a fixed value ("1", "0",
             // "0") to keep the text and Integer.valueOf below from failing.
-            try {if(!Utils.isNumeric(substring3)){substring3 = "1";}
+            try {if(!Utils.isNumeric(tensDigit)){tensDigit = "1";}
             } catch (Exception e) { e.printStackTrace();}
-            try { if(!Utils.isNumeric(substring4)){substring4 = "0";}
+            try { if(!Utils.isNumeric(unitsDigit)){unitsDigit = "0";}
             } catch (Exception e) { e.printStackTrace();}
-            try { if(!Utils.isNumeric(substring5)){substring5 = "0";}
+            try { if(!Utils.isNumeric(decimalDigit)){decimalDigit = "0";}
             } catch (Exception e) { e.printStackTrace();}
-            StringBuffer append = stringBuffer.append(substring3)
-                    .append(substring4)
+            StringBuffer append = stringBuffer.append(tensDigit)
+                    .append(unitsDigit)
                     .append(".")
-                    .append(substring5)
+                    .append(decimalDigit)
                     .append("%");
             electricPro.setText(append.toString());
             // i is the two digits read as one two-digit number; the bands below pick
             // the battery icon from it. i == 0 matches no band, so the icon stays as it was.
-            int i = Integer.valueOf(substring3 + substring4);
+            int i = Integer.valueOf(tensDigit + unitsDigit);
             if (i < 0) {
                 batteryView.setBackgroundResource(R.drawable.ic_state_battery_0);
             } else if (i > 0 && i <= 20) {

@@ -10,7 +10,7 @@ public class Command {
      * "0AFF". An empty array gives "" and null throws.
      */
     public static String bytesToHexString(byte[] src) {
-        String stringBuilder = "";
+        String hexString = "";
         String hv;
         // The & 0xFF mask stops sign extension, so byte -1 becomes "FF" rather than "FFFFFFFF".
         for (int i = 0; i < src.length; i++) {
@@ -18,11 +18,11 @@ public class Command {
             hv = Integer.toHexString(src[i] & 0xFF).toUpperCase();
             // Single digits get a leading zero: 0x0A gives "A", which becomes "0A".
             if (hv.length() < 2) {
-                stringBuilder += 0;
+                hexString += 0;
             }
-            stringBuilder += hv;
+            hexString += hv;
         }
-        return stringBuilder;
+        return hexString;
     }
 
     /**
@@ -93,9 +93,9 @@ public class Command {
             }
         }
 
-        byte[] temp = new byte[data.length - 2];
-        System.arraycopy(data, 0, temp, 0, temp.length);
-        byte[] crc16 = getCRC16Data(temp);
+        byte[] payload = new byte[data.length - 2];
+        System.arraycopy(data, 0, payload, 0, payload.length);
+        byte[] crc16 = getCRC16Data(payload);
         if (crc16[0] == data[data.length - 2] && crc16[1] == data[data.length - 1]) {
             return true;
         }
