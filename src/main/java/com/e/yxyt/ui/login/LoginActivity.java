@@ -233,8 +233,8 @@ public class LoginActivity extends BaseActivity implements CompoundButton.OnChec
                             dialog.dismiss();
                         }
                         // 腾讯验证码的appid
-                        String hehe = URLEncoder.encode(new JSONObject().toString(), "utf-8");
-                        dialog = new TCaptchaDialog(LoginActivity.this, true, cancelListener, "YOUR_CAPTCHA_APP_ID", captchaVerifyListener, hehe);
+                        String data = URLEncoder.encode(new JSONObject().toString(), "utf-8");
+                        dialog = new TCaptchaDialog(LoginActivity.this, true, cancelListener, "YOUR_CAPTCHA_APP_ID", captchaVerifyListener, data);
                         dialog.show();
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -48,8 +48,8 @@ public class AuthLockListModel {
                 try {
                     /** 获取授权列表 */
                     authLockEntities.clear();
-                    JSONObject image = new JSONObject(response.get());
-                    JSONArray array = image.optJSONArray("data");
+                    JSONObject jsonObject = new JSONObject(response.get());
+                    JSONArray array = jsonObject.optJSONArray("data");
                     // An empty "data" array still reports success with an empty list.
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject json = (JSONObject) array.opt(i);
@@ -86,8 +86,8 @@ public class AuthLockListModel {
      * Revokes the grant of the user given by id and phone on the lock with this mac.
      */
     public void authLockUnGrant(final Context context, String paLockMac, String sqUserId, String sqPhone) {
-        String data = Api.LOCK_UN_GRANT;
-        StringRequest request = new StringRequest(data, RequestMethod.POST);
+        String url = Api.LOCK_UN_GRANT;
+        StringRequest request = new StringRequest(url, RequestMethod.POST);
         request.addHeader("Authorization", AppController.authToken);
         request.add("authorization", AppController.authToken);
         request.add("paLockMac", paLockMac);

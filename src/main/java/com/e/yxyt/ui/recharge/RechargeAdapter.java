@@ -27,7 +27,7 @@ public class RechargeAdapter extends BaseAdapter {
      * The position drawn highlighted. It starts at 0, so the first item is highlighted until
      * setSeclection is called, and -1 highlights none.
      */
-    private int clickTemp;
+    private int selectedPosition;
 
     /**
      * Keeps the caller's list reference, not a copy. The caller must call notifyDataSetChanged
@@ -72,7 +72,7 @@ public class RechargeAdapter extends BaseAdapter {
 
         // Both color and background are set on every row, because recycled views keep the previous
         // row's styling.
-        if (clickTemp == position) {
+        if (selectedPosition == position) {
             holder.tv_Price.setTextColor(context.getResources().getColor(R.color.white));
             holder.tv_Price.setBackgroundResource(R.drawable.login_button_selector);
 
@@ -94,6 +94,6 @@ public class RechargeAdapter extends BaseAdapter {
     }
 
     public void setSeclection(int position) {
-        clickTemp = position;
+        selectedPosition = position;
     }
 }

@@ -49,8 +49,8 @@ public class CouponDetailsPresenter {
                 // CouponDetailsEntity.
                 JSONObject object = JSON.parseObject(response.get());
                 JSONObject dataJson = object.getJSONObject("data");
-                CouponDetailsEntity com = JSON.parseObject(dataJson.toString(), new TypeReference<CouponDetailsEntity>() {});
-                outView.onCouponDetailsSuccse(com);
+                CouponDetailsEntity couponDetailsEntity = JSON.parseObject(dataJson.toString(), new TypeReference<CouponDetailsEntity>() {});
+                outView.onCouponDetailsSuccse(couponDetailsEntity);
             }
 
             @Override
