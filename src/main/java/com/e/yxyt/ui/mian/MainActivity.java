@@ -510,14 +510,14 @@ public class MainActivity extends BaseActivity implements CheckUpView {
         if (flag) {
             oneClick = SystemClock.uptimeMillis();
             if (twoClick != 0) {
-                isFalse(((oneClick - twoClick)));
+                exitOrToast(((oneClick - twoClick)));
             } else {
                 showToast(getString(R.string.twoclick_exit));
             }
             flag = false;
         } else {
             twoClick = SystemClock.uptimeMillis();
-            isFalse((twoClick - oneClick));
+            exitOrToast((twoClick - oneClick));
             flag = true;
         }
     }
@@ -526,7 +526,7 @@ public class MainActivity extends BaseActivity implements CheckUpView {
      * Exiting closes the activities through AppManager, cancels all pending requests and notifies
      * the analytics SDK before the process ends.
      */
-    private void isFalse(long time) {
+    private void exitOrToast(long time) {
         if (3000 > time) {
             AppManager.getAppManager().AppExit(MainActivity.this);
             CallServer.getInstance().cancelAll();

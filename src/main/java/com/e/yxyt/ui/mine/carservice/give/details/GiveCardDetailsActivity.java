@@ -113,7 +113,7 @@ public class GiveCardDetailsActivity extends BaseActivity implements View.OnClic
 
         // A title extra of 1 means the screen opened from the give log. Any other value, including
         // 0 when the extra is missing, means preview. The same value also decides back navigation
-        // in startA.
+        // in goBack.
         title = getIntent().getIntExtra("title", 0);
         if (title == 1) {
             setActivityTitle("赠送记录");
@@ -169,7 +169,7 @@ public class GiveCardDetailsActivity extends BaseActivity implements View.OnClic
                         share.getTitle(), share.getDescription(), shareImg);
                 break;
             case R.id.layout_back:
-                startA();
+                goBack();
                 break;
             default:
                 break;
@@ -294,7 +294,7 @@ public class GiveCardDetailsActivity extends BaseActivity implements View.OnClic
         // Only the first press is handled, because key repeats have a repeat count above 0. The
         // press is routed through the same path as the title back button.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            startA();
+            goBack();
             return false;
         }
         return false;
@@ -304,7 +304,7 @@ public class GiveCardDetailsActivity extends BaseActivity implements View.OnClic
      * When opened from the give log, this only closes the screen. Otherwise it opens
      * GiveCardActivity and then closes this one, so this screen is no longer on the back stack.
      */
-    private void startA() {
+    private void goBack() {
         if (title == 1) {
             finish();
         } else {
