@@ -354,12 +354,11 @@ public class BltActivity extends BaseActivity implements BltMView {
             } catch (Exception e) { e.printStackTrace();}
             try { if(!Utils.isNumeric(decimalDigit)){decimalDigit = "0";}
             } catch (Exception e) { e.printStackTrace();}
-            StringBuffer append = stringBuffer.append(tensDigit)
+            electricPro.setText(stringBuffer.append(tensDigit)
                     .append(unitsDigit)
                     .append(".")
                     .append(decimalDigit)
-                    .append("%");
-            electricPro.setText(append.toString());
+                    .append("%").toString());
             // i is the two digits read as one two-digit number; the bands below pick
             // the battery icon from it. i == 0 matches no band, so the icon stays as it was.
             int i = Integer.valueOf(tensDigit + unitsDigit);

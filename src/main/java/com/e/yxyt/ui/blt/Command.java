@@ -177,9 +177,7 @@ public class Command {
     public static byte hexToByte(String hex) {
 
         // Only the low eight bits survive the cast, so "FF" and "1FF" both give -1.
-        byte b = (byte) Integer.parseInt(hex, 16);
-
-        return b;
+        return (byte) Integer.parseInt(hex, 16);
 
     }
 

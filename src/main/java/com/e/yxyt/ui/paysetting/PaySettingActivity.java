@@ -94,8 +94,7 @@ public class PaySettingActivity extends BaseActivity {
                         StringBuilder stringBuilder = new StringBuilder(oldId);
                         int length = user_id_card.length();
                         int start = length - 4;
-                        int end = length;
-                        stringBuilder.replace(start, end, "****");
+                        stringBuilder.replace(start, length, "****");
                         String new_ID = stringBuilder.toString();
                         tvNum.setText(new_ID);
                     }
