@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.e.yxyt.R;
 import com.e.yxyt.base.BaseActivity;
+import com.e.yxyt.ui.mine.carservice.give.GiveCardActivity;
 import com.e.yxyt.ui.mine.carservice.give.GiveCardAdapter;
 import com.e.yxyt.ui.mine.carservice.give.GiveCardEntity;
 import com.e.yxyt.widget.CustomTextView;
@@ -202,7 +203,7 @@ public class GiveCardSearchActivity extends BaseActivity implements GiveCardSear
                 // The list is sent as a Serializable extra, so its elements must be serializable
                 // too.
                 intent.putExtra("data", (Serializable) selectCardEntityList);
-                setResult(32, intent);
+                setResult(GiveCardActivity.resultCode, intent);
                 finish();
                 break;
         }
