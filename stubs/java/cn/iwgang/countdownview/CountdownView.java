@@ -1,7 +1,7 @@
 // Stand-in for iwgang's cn.iwgang.countdownview.CountdownView (not served): draws the remaining time
 // as "HH:MM:SS" (with "D天 " in front while days remain, or always with isShowDay), ticks every
 // second, and at zero shows 00:00:00 and calls OnCountdownEndListener.onEnd. Attributes: timeTextSize,
-// timeTextColor, isShowDay (res/values/stubsb.xml).
+// timeTextColor, isShowDay (res/values/libraries.xml).
 package cn.iwgang.countdownview;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for AriesHoo UIWidget's com.aries.ui.view.radius.delegate.RadiusViewDelegate (not served):
 // paints its view's background as a rounded GradientDrawable (fill + stroke) per state (normal,
-// pressed, disabled) through a StateListDrawable. Reads the rv_* attributes of res/values/stubsb.xml.
+// pressed, disabled) through a StateListDrawable. Reads the rv_* attributes of res/values/libraries.xml.
 package com.aries.ui.view.radius.delegate;
 
 import android.content.Context;
