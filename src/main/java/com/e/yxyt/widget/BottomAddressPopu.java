@@ -63,7 +63,7 @@ public class BottomAddressPopu extends BottomPopupView {
                 selectedPosition = i;
                 BottomAddressPopu.this.adapter.notifyDataSetChanged();
                 if (cityCallBack != null) {
-                    cityCallBack.onSelectCity((AutoServiceEntity.CityBean) BottomAddressPopu.this.adapter.getItem(i));
+                    cityCallBack.onSelectCity(BottomAddressPopu.this.adapter.getItem(i));
                 }
                 // Dismissed only after the callback, so the listener runs while the popup is still
                 // showing.
