@@ -53,16 +53,14 @@ public class EntityUtils {
     public static List<Map<String, Object>> getJsonToListMap(String json) {
 
         // Takes a bare top-level array, with no envelope.
-        List<Map<String, Object>> listT = JSON.parseObject(json, new TypeReference<List<Map<String, Object>>>(){});
-        return listT;
+        return JSON.parseObject(json, new TypeReference<List<Map<String, Object>>>(){});
     }
 
     public static PageEntity PageInfo(String json) {
         JSONObject object = JSON.parseObject(json);
         // Page details come from the top-level "info" field, not from "data".
         String objectInfo = object.getString("info");
-        PageEntity t = JSON.parseObject(objectInfo, new TypeReference<PageEntity>(){});
-        return t;
+        return JSON.parseObject(objectInfo, new TypeReference<PageEntity>(){});
     }
 
     public static <T> T getJsonObjToBean(String json, Class<T> cls) {

@@ -56,8 +56,7 @@ public class ServiceTypeGridAdapter extends BaseAdapter {
     @Override
     public int getItemViewType(int position) {
         // Position 4 gives 4 % 4 = 0, so it is long. Position 5 gives 1, so it is normal.
-        int type = position % 4 == 0 ? Long_View : Normal_View;
-        return type;
+        return position % 4 == 0 ? Long_View : Normal_View;
     }
 
 
