@@ -85,13 +85,13 @@ public class AuthLockDialog extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public AuthLockDialog setMsgVisibility(int msg) {
-        deleteAuthMsg.setVisibility(msg);
+    public AuthLockDialog setMsgVisibility(int visibility) {
+        deleteAuthMsg.setVisibility(visibility);
         return this;
     }
 
-    public AuthLockDialog setMsgSpannable(SpannableString titleSpannable) {
-        deleteAuthMsg.setText(titleSpannable);
+    public AuthLockDialog setMsgSpannable(SpannableString msgSpannable) {
+        deleteAuthMsg.setText(msgSpannable);
         return this;
     }
 
@@ -124,8 +124,8 @@ public class AuthLockDialog extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public AuthLockDialog setAuthBkgVisibility(int auth) {
-        deleteAuthBkg.setVisibility(auth);
+    public AuthLockDialog setAuthBkgVisibility(int visibility) {
+        deleteAuthBkg.setVisibility(visibility);
         return this;
     }
 
@@ -138,8 +138,8 @@ public class AuthLockDialog extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public AuthLockDialog setNoBkg(String ok) {
-        authCancel.setText(ok);
+    public AuthLockDialog setNoBkg(String no) {
+        authCancel.setText(no);
         return this;
     }
 

@@ -127,16 +127,16 @@ public class VipGiftDialog extends Dialog implements View.OnClickListener {
     /**
      * Sets the OK button's label text.
      */
-    public VipGiftDialog setOkBkg(String id) {
-        authOk.setText(id);
+    public VipGiftDialog setOkBkg(String text) {
+        authOk.setText(text);
         return this;
     }
 
     /**
      * Sets the cancel button's label text.
      */
-    public VipGiftDialog setNoBkg(String id) {
-        authCancel.setText(id);
+    public VipGiftDialog setNoBkg(String text) {
+        authCancel.setText(text);
         return this;
     }
 
