@@ -5,7 +5,7 @@
 # runs aapt: R.java for the app + every library package with resources, a binary resources apk for
 # Robolectric, and com/android/tools/test_config.properties pointing at it.
 # First it copies src/main/java into <builddir>/app-src, less every path that starts with a line of
-# tools/excludes/*.txt (the sources that do not compile yet; '#' starts a comment).
+# tools/excludes.txt (the sources left out of the build; '#' starts a comment).
 # usage: android-prepare.sh <basedir> <builddir> <classes-dir> <app-package>
 # The AAR classes are unpacked straight into <classes-dir> (target/classes): Maven resolves a
 # project's whole dependency set before its first plugin runs, so a system-scope jar made
@@ -22,7 +22,7 @@ SRC=$T/app-src
 rm -rf "$SRC"; mkdir -p "$SRC"
 (cd "$BASE/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' |
   awk 'FILENAME != "-" { sub(/#.*/, ""); gsub(/[ \t]/, ""); if ($0 != "") pre[$0]; next }
-       { for (p in pre) if (index($0, p) == 1) next; print }' <(cat "$BASE"/tools/excludes/*.txt 2>/dev/null) - |
+       { for (p in pre) if (index($0, p) == 1) next; print }' "$BASE/tools/excludes.txt" - |
   while read -r f; do mkdir -p "$SRC/$(dirname "$f")"; cp "$f" "$SRC/$f"; done)
 
 X=$T/aar; GEN=$T/generated-sources/r; TR=$T/generated-test-resources/android
