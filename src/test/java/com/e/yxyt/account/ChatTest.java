@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 
 /**
- * B6: the online consultation item (JumpTools 90027, from the Mine tools and home) opens the
+ * The online consultation item (JumpTools 90027, from the Mine tools and home) opens the
  * customer-service chat for a signed-in user and the login screen otherwise.
  */
 @RunWith(RobolectricTestRunner.class)

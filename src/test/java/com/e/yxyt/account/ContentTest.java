@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * B5: an H5 link (the login screen's agreement) opens the web screen on that address. B3: the
+ * An H5 link (the login screen's agreement) opens the web screen on that address. The
  * scan screen opened from home for a result asks for the camera, and once it is allowed hands back
  * the text of a code in the camera's frame and closes.
  */

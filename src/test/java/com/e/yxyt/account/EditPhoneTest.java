@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * A8: from the Mine tab, the bound phone is changed: after the captcha the new number gets an SMS
+ * From the Mine tab, the bound phone is changed: after the captcha the new number gets an SMS
  * code, and, once the agreement is ticked, the number with its code goes out with the user's
  * token; the screen then closes.
  */

@@ -37,7 +37,7 @@ import java.util.Map;
 import stubs.backend.Backend;
 
 /**
- * A3: the login gate opens the login screen; the SMS code is asked for only after the captcha is
+ * The login gate opens the login screen; the SMS code is asked for only after the captcha is
  * passed; the SMS login stores the token as "Bearer ..." and sends it as Authorization for the
  * user info, then the main screen opens.
  */
@@ -85,7 +85,7 @@ public class LoginTest {
         assertTrue(login.isFinishing());
     }
 
-    /** A4: WeChat is not installed here, so its sign-in answers an error and nothing is sent; a granted
+    /** WeChat is not installed here, so its sign-in answers an error and nothing is sent; a granted
      *  authorisation is traded for a token and, with no phone bound yet, leads to phone binding. */
     @Test
     public void weChatLoginFailsWithoutTheAppAndLeadsToPhoneBindingWhenGranted() {

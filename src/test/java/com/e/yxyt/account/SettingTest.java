@@ -33,8 +33,8 @@ import stubs.backend.Backend;
 
 /**
  * The settings screen as the Mine tab opens it (is_default and paymentVerification from the user
- * info). A10: SMS verification is switched off after a confirmation and on at once, then the switch
- * follows the server. A5: logging out calls the server and clears the token. Logged out, the rows
+ * info). SMS verification is switched off after a confirmation and on at once, then the switch
+ * follows the server. Logging out calls the server and clears the token. Logged out, the rows
  * lead to the login screen and there is no logout row.
  */
 @RunWith(RobolectricTestRunner.class)

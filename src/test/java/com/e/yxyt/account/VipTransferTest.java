@@ -43,7 +43,7 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * A9: from the settings the VIP package transfer screen opens; its log lists the requests with
+ * From the settings the VIP package transfer screen opens; its log lists the requests with
  * their state; the added request (its id) is verified on the new number by SMS and submitted, and
  * the result dialog closes both screens. The photos go to Qiniu, which cannot be reached here, so
  * the request itself is not added. Without the photos nothing is sent.

@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 import stubs.host.Screen;
 
 /**
- * I7: my rental coupons (JumpTools 2009) are listed by state, unused first; a coupon opens its
+ * My rental coupons (JumpTools 2009) are listed by state, unused first; a coupon opens its
  * detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 
 /**
- * I3: my deposit (JumpTools 90007): a tier is chosen and its deposit paid through WeChat; the refund
+ * My deposit (JumpTools 90007): a tier is chosen and its deposit paid through WeChat; the refund
  * screen refunds it after confirmation, unless an order is still open, which is opened instead.
  */
 @RunWith(RobolectricTestRunner.class)

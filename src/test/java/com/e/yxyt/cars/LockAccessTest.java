@@ -31,7 +31,7 @@ import java.util.Map;
 import stubs.backend.Backend;
 
 /**
- * J2 and J3: a lock of the list opens its Bluetooth screen, which scans for it (the lock is never in
+ * A lock of the list opens its Bluetooth screen, which scans for it (the lock is never in
  * range here, so the scan ends in the connection failure and can be retried); from there my own lock
  * is shared with another phone number, and the shared users are listed and one is revoked.
  */

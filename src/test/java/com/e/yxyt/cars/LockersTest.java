@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 
 /**
- * J4: my shared lockers (JumpTools 1010) list the orders, and an order opens its detail; a scanned
+ * My shared lockers (JumpTools 1010) list the orders, and an order opens its detail; a scanned
  * locker code is parsed by the server, whose answer opens the paid locker (JumpTools 1016), which
  * shows the door that opened.
  */

@@ -34,7 +34,7 @@ import stubs.backend.Backend;
 import stubs.host.Screen;
 
 /**
- * J1: my parking-space locks (JumpTools 1000) are listed and kept in the local database, which
+ * My parking-space locks (JumpTools 1000) are listed and kept in the local database, which
  * stands in for the server when the phone is offline; a lock is unbound after confirmation; a
  * scanned lock (JumpTools 1003) is bound with its name and place.
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 
 /**
- * H1: add a car (JumpTools 90018): the model is chosen brand, series, model, and the car is saved
+ * Add a car (JumpTools 90018): the model is chosen brand, series, model, and the car is saved
  * with its plate; my cars (JumpTools 90017) are listed and one is deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 import stubs.host.Screen;
 
 /**
- * I8: rental violations and damage claims, opened from the rental hub (JumpTools 90024): a violation
+ * Rental violations and damage claims, opened from the rental hub (JumpTools 90024): a violation
  * opens its detail, a damage claim opens its detail and is paid at the cash desk; the free-time list
  * opens from the hub, which shows the free time left.
  */

@@ -28,7 +28,7 @@ import stubs.backend.Backend;
 import stubs.host.Screen;
 
 /**
- * I1: shared car rental (JumpTools 2000): the map screen loads the branches and the user's rental
+ * Shared car rental (JumpTools 2000): the map screen loads the branches and the user's rental
  * state; the protocol is accepted first; a car is taken only when the user is verified, has paid the
  * deposit and has no open order, and the server then confirms the deposit covers the car model.
  */

@@ -25,7 +25,7 @@ import java.util.Map;
 import stubs.backend.Backend;
 
 /**
- * I4: the car chosen on the rental map is reserved with a price plan (the VIP time plan is
+ * The car chosen on the rental map is reserved with a price plan (the VIP time plan is
  * preselected), the reservation finds the car, and the car is unlocked on the photo screen, which
  * starts the trip.
  */

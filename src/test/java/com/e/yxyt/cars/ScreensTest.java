@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * The car screens not walked through by the job tests open from where the code opens them (their
+ * The car screens not walked through by the other tests open from where the code opens them (their
  * bindings find every view of their layouts) and stay open when the backend has no answer for them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 
 /**
- * I6: an ended trip is paid (JumpTools 2005): a coupon is applied and the order goes to the cash
+ * An ended trip is paid (JumpTools 2005): a coupon is applied and the order goes to the cash
  * desk with the amount to pay; my trips (JumpTools 2011) list the finished trip, which opens its
  * detail.
  */

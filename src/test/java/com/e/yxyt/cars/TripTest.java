@@ -30,7 +30,7 @@ import java.util.Map;
 import stubs.backend.Backend;
 
 /**
- * I5: a trip in progress (JumpTools 2019, status 1) shows the car and the running cost; the car is
+ * A trip in progress (JumpTools 2019, status 1) shows the car and the running cost; the car is
  * unlocked and locked remotely; the return branch is looked up around a place kept in the search
  * history; returning in range leads to the return photos, without which the car is not locked.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * J5: underground parking (JumpTools 999, signed in) lists the device groups of PLATFORM_FIND; a
+ * Underground parking (JumpTools 999, signed in) lists the device groups of PLATFORM_FIND; a
  * device opens its own JumpTools target. Signed out, the jump goes to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

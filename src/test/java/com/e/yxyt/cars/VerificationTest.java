@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Backend;
 
 /**
- * I2: real-name verification. The verified identity is shown (JumpTools 90011); the profile
+ * Real-name verification. The verified identity is shown (JumpTools 90011); the profile
  * (JumpTools 90012) is not submitted until the five ID and licence photos are uploaded.
  */
 @RunWith(RobolectricTestRunner.class)

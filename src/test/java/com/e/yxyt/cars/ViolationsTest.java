@@ -30,7 +30,7 @@ import java.util.Map;
 import stubs.backend.Backend;
 
 /**
- * H2: traffic violations (JumpTools 80006) of my first car are queried and listed. A car whose
+ * Traffic violations (JumpTools 80006) of my first car are queried and listed. A car whose
  * details the query service rejects is completed on the edit screen; a car is deleted there; with
  * no car the first one is added, or from the last car card. Every change reopens the list and closes the old one.
  */

@@ -27,7 +27,7 @@ import stubs.backend.BackendServer;
 import stubs.host.Screen;
 
 /**
- * B7: a store page records its share with the backend and offers WeChat and QQ in its share board;
+ * A store page records its share with the backend and offers WeChat and QQ in its share board;
  * neither app is on this host, so WeChat answers "not installed" and QQ a failed share. A
  * mini-program jump (JumpTools -2) without WeChat only says so.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.Backend;
 
 /**
- * C5: a shop (JumpTools 6) shows its service categories; a category lists its services, and a
+ * A shop (JumpTools 6) shows its service categories; a category lists its services, and a
  * service package is bought through the pay centre at its price; the receipt (JumpTools 33)
  * shows the order.
  */

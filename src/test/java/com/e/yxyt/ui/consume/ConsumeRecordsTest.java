@@ -26,7 +26,7 @@ import stubs.backend.Backend;
 import stubs.host.Screen;
 
 /**
- * C10: the consumption records (JumpTools 12) list what was bought, by state tab; a record opens
+ * The consumption records (JumpTools 12) list what was bought, by state tab; a record opens
  * its detail, which shows the state and, with no discount, the validity of the cards bought, each
  * value after its label.
  */

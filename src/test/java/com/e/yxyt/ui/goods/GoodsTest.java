@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * C5: the service-package list (JumpTools 23) shows the packages on sale; a package opens its
+ * The service-package list (JumpTools 23) shows the packages on sale; a package opens its
  * detail, and buying it takes its id and price to the pay centre.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Job D6: the address book as the Mine tool grid opens it (JumpTools 90010) lists the addresses; a
+ * The address book as the Mine tool grid opens it (JumpTools 90010) lists the addresses; a
  * delivery address edited as that list opens it (the address under "data"), with the form's checks
  * before anything is sent; and a new address, refused until its region is picked on the region row.
  */

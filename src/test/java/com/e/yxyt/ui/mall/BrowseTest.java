@@ -34,7 +34,7 @@ import stubs.backend.BackendServer;
 import stubs.host.Screen;
 
 /**
- * Job D1: the Classify tab of the main screen (tab 1): categories on the left, the chosen one's
+ * The Classify tab of the main screen (tab 1): categories on the left, the chosen one's
  * tiles beside them (or the empty view), a tile opening its category (JumpTools 3006), the cart
  * icon; and a brand topic as JumpTools 3022 opens it (title, id, type 1).
  */

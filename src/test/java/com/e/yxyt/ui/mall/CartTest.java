@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 
 /**
- * Job D3: the shopping cart as the cart icons open it. Three lines: 39.00 x2 (all the stock),
+ * The shopping cart as the cart icons open it. Three lines: 39.00 x2 (all the stock),
  * 10.50 x1 of 2 in stock, and one that cannot be bought now (status 0).
  */
 @RunWith(RobolectricTestRunner.class)

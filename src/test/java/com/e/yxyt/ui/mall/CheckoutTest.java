@@ -32,7 +32,7 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Job D4: check-out of order 55 as the cart's settle opens it (extra "orderId"): the receiver and
+ * Check-out of order 55 as the cart's settle opens it (extra "orderId"): the receiver and
  * amount to pay, a coupon picked from the coupon row, another address chosen for the order, then paid
  * from the balance in the pay centre, which shows the paid screen (JumpTools 3029) with its way back
  * to the main screen; an order without a receiver is not paid but leads to adding one. The screens

@@ -24,7 +24,7 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Jobs D2 and D3: a goods detail as the goods tiles open it (extra "id"), its image on a banner
+ * A goods detail as the goods tiles open it (extra "id"), its image on a banner
  * page, its cart entry (购物车) opening the cart, then its sku put into the cart from the spec sheet.
  */
 @RunWith(RobolectricTestRunner.class)

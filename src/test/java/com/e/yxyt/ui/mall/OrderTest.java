@@ -31,7 +31,7 @@ import stubs.backend.Backend;
 import stubs.host.Screen;
 
 /**
- * Job D7: my orders (JumpTools 80014) list the orders with their goods; order 55 opened from its
+ * My orders (JumpTools 80014) list the orders with their goods; order 55 opened from its
  * goods row (JumpTools 3018), its state buttons: cancel after the confirmation, confirm receipt
  * after the question, and its logistics.
  */

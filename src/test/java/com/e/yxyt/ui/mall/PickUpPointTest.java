@@ -33,7 +33,7 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Job D6, community pick-up points: order 55's receiver changed at check-out to a pick-up point with a
+ * Community pick-up points: order 55's receiver changed at check-out to a pick-up point with a
  * new receiver; and a saved pick-up address edited from the address book.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Job D8: the goods of order 57, opened from the 评价 button of that order (it has several goods)
+ * The goods of order 57, opened from the 评价 button of that order (it has several goods)
  * in my orders to review: one reviewed with stars and words, the other taken to the after-sales form,
  * where a request type is picked and submitting without pictures asks for them; then the detail of
  * after-sales request 9 as JumpTools 3020 opens it.

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.Backend;
 
 /**
- * Job D5: the in-store cart as a scanned goods code opens it (JumpTools 3026 with the code), a
+ * The in-store cart as a scanned goods code opens it (JumpTools 3026 with the code), a
  * second code scanned from its scan button, then the goods settled for paying in the store.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * Job D9: the VIP goods vouchers as the mine tools open them, one picked on its row and then all
+ * The VIP goods vouchers as the mine tools open them, one picked on its row and then all
  * picked, and put into the cart, which then opens on those goods.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import stubs.host.Screen;
 
 /**
  * The program's start: the launcher from the manifest with its five tabs, against the shipped data of the
- * backend stand-in, or a test's own documents (src/test/resources/start) where the job needs other answers.
+ * backend stand-in, or a test's own documents (src/test/resources/start) where a test needs other answers.
  * The screen is tall enough to show each tab's page without scrolling.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class MainActivityTest {
         singleton.set(null, null);
     }
 
-    /** The Mine tab keeps the served user's is_default in AppConfig, B2 leaves a location in AppController; the next
+    /** The Mine tab keeps the served user's is_default in AppConfig, the weather test leaves a location in AppController; the next
      * test starts as a new program. */
     @After
     public void logOut() {
@@ -115,7 +115,7 @@ public class MainActivityTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** A1: the first launch asks for consent to the privacy protocol; the version check waits for it. */
+    /** The first launch asks for consent to the privacy protocol; the version check waits for it. */
     @Test
     public void firstLaunchAsksConsentBeforeTheVersionCheck() {
         MainActivity main = launch(false, null);
@@ -129,7 +129,7 @@ public class MainActivityTest {
         assertNull("no update offered for the installed version", shown(UpdateDialog.class));
     }
 
-    /** A2: a newer version is offered (forced: no cancel), and the server's pop-up routes through JumpTools. */
+    /** A newer version is offered (forced: no cancel), and the server's pop-up routes through JumpTools. */
     @Test
     public void offersTheNewVersionAndShowsTheServerPopUp() {
         backend.serve("start/update", Backend.SHIPPED);
@@ -148,7 +148,7 @@ public class MainActivityTest {
         assertEquals(ShopLisPlatActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** A6: the Mine tab shows the signed-in user's account header from the user info the backend serves. */
+    /** The Mine tab shows the signed-in user's account header from the user info the backend serves. */
     @Test
     public void mineTabShowsTheAccountHeader() {
         backend.serve("start/user", Backend.SHIPPED);
@@ -159,7 +159,7 @@ public class MainActivityTest {
         assertEquals("Bearer t6", backend.last("/user/info/index").authorization);
     }
 
-    /** A7: a signed-in user (is_default 0) gets a push alias; a visitor (the shipped answer) does not. */
+    /** A signed-in user (is_default 0) gets a push alias; a visitor (the shipped answer) does not. */
     @Test
     public void registersThePushAliasOfASignedInUserOnly() {
         launch(true, null);
@@ -178,7 +178,7 @@ public class MainActivityTest {
         return false;
     }
 
-    /** B1: the home feed shows what the backend serves, and a tap on an item routes through JumpTools. */
+    /** The home feed shows what the backend serves, and a tap on an item routes through JumpTools. */
     @Test
     public void homeFeedShowsTheServedItemsAndRoutesATap() {
         MainActivity main = launch(true, null);
@@ -187,7 +187,7 @@ public class MainActivityTest {
         assertEquals(ShopLisPlatActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** B2: the location service starts (the AMap client finds no fix here), the weather of the served city shows,
+    /** The location service starts (the AMap client finds no fix here), the weather of the served city shows,
      * and a city picked later asks for that city's weather, with the place of the last fix. */
     @Test
     public void locatesAndShowsTheWeatherOfTheCity() {
@@ -212,7 +212,7 @@ public class MainActivityTest {
         assertEquals("上海市", backend.last("/index/top").params.get("province"));
     }
 
-    /** B4: the Find tab lists the served services and news; a news item opens its article page, which offers
+    /** The Find tab lists the served services and news; a news item opens its article page, which offers
      * sharing (WeChat is not installed here). */
     @Test
     public void findTabListsNewsAndOpensAnArticleToShare() {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.Backend;
 
 /**
- * F4: quick pay (汇付) is opened with an ID card and then the pay password set; the password
+ * Quick pay (汇付) is opened with an ID card and then the pay password set; the password
  * screen opens only once quick pay is open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Backend;
 
 /**
- * C8: my reservations (JumpTools 90002) open a reservation's detail, where a booked one is
+ * My reservations (JumpTools 90002) open a reservation's detail, where a booked one is
  * cancelled; the detail shows the reservation's state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Backend;
 
 /**
- * C3 and C7: a service card (JumpTools 5) lists the stores that take it; booking a service opens
+ * A service card (JumpTools 5) lists the stores that take it; booking a service opens
  * the reservation, where a time slot of the first day is chosen and booked. A full slot cannot be
  * chosen.
  */

@@ -28,7 +28,7 @@ import stubs.backend.BackendServer;
 import stubs.host.Screen;
 
 /**
- * C5: the car-service store list (JumpTools 7) lists the stores of the chosen city; picking one
+ * The car-service store list (JumpTools 7) lists the stores of the chosen city; picking one
  * hands it back and closes the list.
  */
 @RunWith(RobolectricTestRunner.class)

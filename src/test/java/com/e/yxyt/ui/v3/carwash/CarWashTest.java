@@ -27,7 +27,7 @@ import stubs.backend.Backend;
 import stubs.host.Screen;
 
 /**
- * C6: one-key car wash (JumpTools 27): the second wash service is chosen, a time of the first day
+ * One-key car wash (JumpTools 27): the second wash service is chosen, a time of the first day
  * is picked and the wash is booked. A full time cannot be booked.
  */
 @RunWith(RobolectricTestRunner.class)

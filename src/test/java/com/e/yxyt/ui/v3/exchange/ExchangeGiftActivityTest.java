@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * E4: a gift code is redeemed and the redeemed package shown; a code the server refuses shows its
+ * A gift code is redeemed and the redeemed package shown; a code the server refuses shows its
  * reason, an empty one is not sent.
  */
 @RunWith(RobolectricTestRunner.class)

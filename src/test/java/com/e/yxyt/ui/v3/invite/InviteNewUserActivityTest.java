@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * G1: the invitation of an activity (JumpTools 90005 passes its id) shows its rules, and the
+ * The invitation of an activity (JumpTools 90005 passes its id) shows its rules, and the
  * invitation log lists the invited users.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.backend.Backend;
 
 /**
- * F5: paid items are picked and an invoice is requested for them. An order list takes one order
+ * Paid items are picked and an invoice is requested for them. An order list takes one order
  * at a time; gift-package vouchers are picked together, from one package only.
  */
 @RunWith(RobolectricTestRunner.class)

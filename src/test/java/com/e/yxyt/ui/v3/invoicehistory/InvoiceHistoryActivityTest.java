@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * F6: the invoices asked for are listed by state; one opens with its details, its items and the
+ * The invoices asked for are listed by state; one opens with its details, its items and the
  * invoice itself.
  */
 @RunWith(RobolectricTestRunner.class)

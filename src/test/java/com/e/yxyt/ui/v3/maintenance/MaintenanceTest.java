@@ -39,7 +39,7 @@ import stubs.backend.Backend;
 import stubs.backend.BackendServer;
 
 /**
- * C11: premium maintenance (JumpTools 90019) shows my car and the type's goods with their price;
+ * Premium maintenance (JumpTools 90019) shows my car and the type's goods with their price;
  * the order is placed at another store and goes to the pay centre. Without a car, next leads to
  * adding one, and the added car is loaded. A maintenance order (JumpTools 90021) is cancelled.
  */

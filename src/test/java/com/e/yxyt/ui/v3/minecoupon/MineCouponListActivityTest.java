@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * E2: my coupons are listed and opened (a mall coupon in its own detail screen, closed by its back
+ * My coupons are listed and opened (a mall coupon in its own detail screen, closed by its back
  * button); the filter reloads the list from its first page, and the expired list shows its coupons
  * greyed and not to be opened.
  */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.Backend;
 
 /**
- * F3: an order is paid in the cashier (JumpTools 1015); the pay method chosen and the upgrade
+ * An order is paid in the cashier (JumpTools 1015); the pay method chosen and the upgrade
  * prompt decide what is sent.
  */
 @RunWith(RobolectricTestRunner.class)

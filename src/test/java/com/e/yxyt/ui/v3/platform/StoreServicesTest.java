@@ -34,9 +34,9 @@ import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 
 /**
- * C1: a store page (JumpTools 51) shows the store and its services under their group; a service
+ * A store page (JumpTools 51) shows the store and its services under their group; a service
  * opens its page.
- * C2: a service page (JumpTools 52) is bought: the sheet starts at the member price, a coupon
+ * A service page (JumpTools 52) is bought: the sheet starts at the member price, a coupon
  * takes its amount off, and the pay centre gets the price and the coupon.
  * A store that could not be loaded answers its phone and map icons with a notice; a service with
  * neither original nor member price is bought at its payable amount.

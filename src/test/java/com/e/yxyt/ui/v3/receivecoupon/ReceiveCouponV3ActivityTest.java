@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * E1: the coupons on offer (JumpTools 80012: the batch of coupon_ids) are claimed one by one or
+ * The coupons on offer (JumpTools 80012: the batch of coupon_ids) are claimed one by one or
  * all at once (each claim reloads the offer); one is opened with its rules and the goods it can
  * be used on.
  */

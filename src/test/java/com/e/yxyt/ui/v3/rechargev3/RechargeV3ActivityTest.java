@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.Backend;
 
 /**
- * F2: the wallet shows the balance, is recharged by WeChat Pay (no WeChat app here: the request
+ * The wallet shows the balance, is recharged by WeChat Pay (no WeChat app here: the request
  * is made, the payment never reports paid) and lists its records.
  */
 @RunWith(RobolectricTestRunner.class)

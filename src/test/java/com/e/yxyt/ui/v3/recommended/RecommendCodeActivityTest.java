@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.Backend;
 
 /**
- * G2: my recommend code is shown with the users I brought; someone else's code is bound after
+ * My recommend code is shown with the users I brought; someone else's code is bound after
  * confirming, and the screen then shows that recommender.
  */
 @RunWith(RobolectricTestRunner.class)

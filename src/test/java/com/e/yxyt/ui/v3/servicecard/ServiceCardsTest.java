@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * C4: my service cards (JumpTools 58) show how many are left and until when; a card opens the
+ * My service cards (JumpTools 58) show how many are left and until when; a card opens the
  * stores where it is used, and "已失效" lists the cards used up or expired.
  */
 @RunWith(RobolectricTestRunner.class)

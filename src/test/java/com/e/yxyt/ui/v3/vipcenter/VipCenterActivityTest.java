@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.Backend;
 
 /**
- * F1: the VIP centre shows the level and the privileges of the current level, unlocked ones
+ * The VIP centre shows the level and the privileges of the current level, unlocked ones
  * (status 1) apart from locked ones, and a tap on an unlocked one (去使用) opens the service
  * cards; the equity page shows the level's equities and the point records.
  */

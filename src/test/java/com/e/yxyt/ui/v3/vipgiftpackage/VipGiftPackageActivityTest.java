@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * E5: the VIP gift packages are listed, a pending one is activated after confirming, and a
+ * The VIP gift packages are listed, a pending one is activated after confirming, and a
  * package's detail shows what it holds.
  */
 @RunWith(RobolectricTestRunner.class)

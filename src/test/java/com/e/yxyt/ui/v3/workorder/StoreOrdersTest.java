@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 
 /**
- * C9: a store order (JumpTools 55) is cancelled from its buttons and then shown again; a work
+ * A store order (JumpTools 55) is cancelled from its buttons and then shown again; a work
  * order (JumpTools 56) waiting for payment is paid through the pay centre, and its paid page
  * (JumpTools 57) closes it.
  */

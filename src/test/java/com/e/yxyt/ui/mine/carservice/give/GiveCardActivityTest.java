@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.Backend;
 
 /**
- * E3: gift cards are bought to be sent to a friend: cards are picked on a card face with a
+ * Gift cards are bought to be sent to a friend: cards are picked on a card face with a
  * greeting, and the order goes to the cashier.
  */
 @RunWith(RobolectricTestRunner.class)
