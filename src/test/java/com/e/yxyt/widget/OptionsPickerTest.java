@@ -121,7 +121,7 @@ public class OptionsPickerTest {
     public void bottomButtonPickerKeepsItsWheelsWhenTheSecondListIsReloaded() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<String> picked = new ArrayList<>();
-        OptionsPickerView<String> picker = new OptionsPickerBuilder(activity, new PickerOptions(3), new OnOptionsSelectListener() {
+        OptionsPickerView<String> picker = new OptionsPickerBuilder(activity, new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS_BOTTOM_BUTTON), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 picked.add(options1 + "," + options2);
