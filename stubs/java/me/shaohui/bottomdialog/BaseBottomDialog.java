@@ -21,7 +21,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.StubBottomDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialog);
     }
 
     @Nullable
