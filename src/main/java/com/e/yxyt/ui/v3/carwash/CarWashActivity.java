@@ -375,7 +375,7 @@ public class CarWashActivity extends BaseActivity implements View.OnClickListene
 
     private void initOptionPicker() {
         // options1 indexes month_days and options2 indexes secondList.
-        pvOptions = new OptionsPickerBuilder(CarWashActivity.this, new PickerOptions(3), new OnOptionsSelectListener() {
+        pvOptions = new OptionsPickerBuilder(CarWashActivity.this, new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS_BOTTOM_BUTTON), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // A workload_id of -1 marks a slot that cannot be booked. Its time text goes on
