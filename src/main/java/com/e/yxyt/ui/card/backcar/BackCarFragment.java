@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.card.backcar;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,10 +25,14 @@ public class BackCarFragment extends BaseFragment {
     }
 
     /**
-     * img is the source handed to Glide in init. Each fragment shows exactly one image.
+     * img is the source handed to Glide in init. Each fragment shows exactly one image. It is kept
+     * in the arguments, so a fragment re-created with the activity keeps it.
      */
     public BackCarFragment(String img) {
         this.img = img;
+        Bundle arguments = new Bundle();
+        arguments.putString("img", img);
+        setArguments(arguments);
     }
 
     @Override
@@ -44,6 +49,9 @@ public class BackCarFragment extends BaseFragment {
 
     @Override
     protected void init(View view) {
+        if (getArguments() != null) {
+            img = getArguments().getString("img", img);
+        }
         // Uses the context stored in onAttach, so this depends on onAttach running before init.
         Glide.with(context).load(img).into(carBgm);
     }
