@@ -128,6 +128,12 @@ public class OrderActivity extends BaseActivity implements OrderView, View.OnCli
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(finishRecevier);
+    }
+
+    @Override
     public void successOrderInfo(OrderEntity entity) {
         OrderEntity.BaseBean baseBean = entity.getBase();
         OrderEntity.PriceBean priceBean = entity.getPrice();
