@@ -2,9 +2,13 @@ package com.e.yxyt.cars;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.e.yxyt.R;
@@ -24,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.Backend;
 
 /**
  * The car screens not walked through by the other tests open from where the code opens them (their
- * bindings find every view of their layouts) and stay open when the backend has no answer for them.
+ * bindings find every view of their layouts) and stay open when the backend has no answer for them;
+ * the return point's picture is still shown after the screen is turned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -73,5 +79,22 @@ public class ScreensTest {
         stays(plain(DepositActivity.class));
         stays(plain(CarReceiveCouponActivity.class));
         stays(plain(MapClusterActivity.class));
+    }
+
+    @Test
+    public void aTurnedReturnPointStillShowsItsPicture() throws Exception {
+        backend.serve("cars/backcar");
+        Intent intent = new Intent().setClassName("com.e.yxyt", BackCarActivity.class.getName()).putExtra("orderId", "88");
+        ActivityController<BackCarActivity> screen = Robolectric.buildActivity(BackCarActivity.class, intent).setup();
+        backend.settle();
+        screen.recreate();
+        backend.settle();
+        ImageView picture = screen.get().findViewById(R.id.carBgm);
+        // Glide decodes on its own threads and then posts the picture to the main thread.
+        for (int i = 0; i < 100 && picture.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(picture.getDrawable());
     }
 }
