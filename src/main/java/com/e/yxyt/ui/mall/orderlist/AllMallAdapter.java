@@ -116,8 +116,14 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
             holder.itemMallOrderStat.setText(base.getStatus_text());
         }
 
+        if (base != null) {
         //订单状态可修改颜色
-        holder.itemMallOrderStat.setTextColor(Color.parseColor(base.getStatus_color()));
+        // A missing, empty or malformed colour falls back to the layout's status colour.
+        try {
+            holder.itemMallOrderStat.setTextColor(Color.parseColor(base.getStatus_color()));
+        } catch (RuntimeException e) {
+            holder.itemMallOrderStat.setTextColor(context.getResources().getColor(R.color.order_status_color));
+        }
 
         //订单数量
         String order_num = base.getCount();
@@ -143,6 +149,7 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
             holder.ll_itemMallpricel.setVisibility(View.VISIBLE);
         }
         holder.itemMallprice.setText(base.getPay_amount());
+        }
 
         final List<AllMallOrderEntity.ItemsBean> items = detailsBeans.get(position).getItems();
         // A fresh goods adapter is made on every bind. The goods listener indexes items with the
@@ -311,8 +318,6 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
                 // The courier result arrives through successGoodsExpresses or
                 // failureGoodsExpresses.
                 presenter.getGoodsExpresses(mallOrderEntity.getBase().getId());
-                // the dial action runs here as well
-                Utils.actionCallDial(context, mallOrderEntity.getBase().getExt());
                 break;
             case 4:
                 //提示框
@@ -407,7 +412,7 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
             @Override
             public void onClick(View v) {
 
-                if (dialogCommentRating.getNumStars() == 0) {
+                if (dialogCommentRating.getRating() == 0) {
                     showToast("请选择评分星级");
                 } else {
                     commentPresenter.addComment(orderid,itemsid,dialogCommentRating.getRating(),dialogCommentContent.getText().toString());
