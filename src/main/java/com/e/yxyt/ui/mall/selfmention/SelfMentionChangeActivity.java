@@ -141,7 +141,7 @@ public class SelfMentionChangeActivity extends BaseActivity implements View.OnCl
                     return;
                 }
                 // The checks run name, then phone, then store. entity stays null until a page with
-                // items arrives or a row is clicked.
+                // the marked store arrives or a row is clicked.
                 if(entity==null){
                     showToast("请选择社区地址");
                     return;
@@ -156,10 +156,12 @@ public class SelfMentionChangeActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void successAddrList(PageEntity page, List<SelfMentionEntity> list) {
-        // An empty page leaves entity unchanged. Otherwise entity is the first item of this page,
-        // even when setSelect marks another row.
-        if (!list.isEmpty()) {
-            entity=list.get(0);
+        // entity follows the marked row: the item whose id is community_id, or with community_id
+        // 0 the first item while no store is chosen yet. A page without it leaves entity unchanged.
+        for (SelfMentionEntity item : list) {
+            if (item.getId() == community_id || (community_id == 0 && entity == null)) {
+                entity = item;
+            }
         }
         try {
             selfMentionEntities.addAll(list);
@@ -206,6 +208,8 @@ public class SelfMentionChangeActivity extends BaseActivity implements View.OnCl
         }
         // Subtract one for the header: position 3 is list index 2.
         entity = selfMentionEntities.get(position-1);
+        // Later pages keep this row marked instead of the store the screen opened with.
+        community_id = entity.getId();
         adapter.setSelect(entity.getId());
     }
 
