@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.e.yxyt.R;
+import com.e.yxyt.ui.StoreScreens;
 import com.e.yxyt.ui.mall.selectaddr.SelectAddrActivity;
 import com.e.yxyt.ui.mall.selectaddr.msg.SelectAddrMsgActivity;
 import com.e.yxyt.ui.mall.selectaddr.newmsg.NewAddrMsgActivity;
 import com.e.yxyt.ui.mall.selfmention.SelfMentionActivity;
 import com.e.yxyt.ui.mall.selfmention.SelfMentionChangeActivity;
 import com.e.yxyt.ui.mall.selfmention.SelfMentionEntity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,7 +40,8 @@ import stubs.backend.BackendServer;
 
 /**
  * Community pick-up points: order 55's receiver changed at check-out to a pick-up point with a
- * new receiver; and a saved pick-up address edited from the address book.
+ * new receiver; and a saved pick-up address edited from the address book, where the store marked
+ * (the address's own, or the one picked) is the one saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickUpPointTest {
@@ -135,6 +142,45 @@ public class PickUpPointTest {
         assertEquals("13", saved.params.get("community_id"));
         assertEquals("绿地路2号", saved.params.get("detail_address"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theStoreTheAddressHasIsSavedWhenItIsNotListedFirst() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfMentionChangeActivity.class)
+                .putExtra("id", 4).putExtra("community_id", 13).putExtra("name", "李四").putExtra("phone", "13900000000");
+        SelfMentionChangeActivity screen = Robolectric.buildActivity(SelfMentionChangeActivity.class, intent).setup().get();
+        backend.settle();
+        MallTestSupport.tap(screen.findViewById(R.id.addAddrDelivery));
+        backend.settle();
+        assertEquals("13", backend.last("/addresses/update").params.get("community_id"));
+    }
+
+    @Test
+    public void aPickedStoreStaysTheOnlyOneMarkedAndIsSavedAfterMoreStoresLoad() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfMentionChangeActivity.class)
+                .putExtra("id", 4).putExtra("name", "李四").putExtra("phone", "13900000000");
+        SelfMentionChangeActivity screen = Robolectric.buildActivity(SelfMentionChangeActivity.class, intent).setup().get();
+        backend.settle();
+        ListView list = screen.findViewById(R.id.selectAddrList);
+        MallTestSupport.tapRow(list, 2);
+        backend.serve("mall/pickup-more", "mall/pickup");
+        for (int i = 0; i < 5 && list.canScrollVertically(1); i++) {
+            StoreScreens.pull(list, -400);
+        }
+        StoreScreens.pull(list, -400);
+        backend.settle();
+        assertEquals(5, list.getAdapter().getCount());
+        List<String> marked = new ArrayList<>();
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (shadowOf(row.findViewById(R.id.takeDeliveryBg).getBackground()).getCreatedFromResId() == R.drawable.ic_time_choice_p) {
+                marked.add(((TextView) row.findViewById(R.id.takeDeliveryName)).getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList("绿地小区"), marked);
+        MallTestSupport.tap(screen.findViewById(R.id.addAddrDelivery));
+        backend.settle();
+        assertEquals("13", backend.last("/addresses/update").params.get("community_id"));
     }
 
     private static <T extends Activity> T start(Class<T> type, Activity from) {
