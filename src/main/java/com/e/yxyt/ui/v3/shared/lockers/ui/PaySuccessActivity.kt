@@ -76,7 +76,8 @@ class PaySuccessActivity : BaseActivity() {
             }
 
             override fun onFailed(what: Int, response: Response<String>) {
-                getLockerStatus()
+                // Asked again one countdown tick later, not at once.
+                findViewById<TextView>(R.id.tv_countdown).postDelayed({ getLockerStatus() }, 1000)
 
             }
 
