@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import stubs.backend.Backend;
+import stubs.backend.BackendServer;
 
 /**
  * My shared lockers (JumpTools 1010) list the orders, and an order opens its detail; a scanned
@@ -72,5 +75,24 @@ public class LockersTest {
         Dialog open = ShadowDialog.getLatestDialog();
         assertTrue(open.isShowing());
         assertEquals("5号储物柜门已打开", ((TextView) open.findViewById(R.id.tv_hint)).getText().toString());
+    }
+
+    @Test
+    public void aFailedLockerStatusIsAskedAgainASecondLater() {
+        backend.serve(Backend.SHIPPED); // the shipped data has no locker status: the server answers 404
+        Jump.open(PaySuccessActivity.class, Jump.jump(1016, "{\"orderNo\":\"L1\"}"));
+        backend.settle();
+        assertEquals(1, statusRequests());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.settle();
+        assertEquals(2, statusRequests());
+    }
+
+    private int statusRequests() {
+        int n = 0;
+        for (BackendServer.Request r : backend.requests()) {
+            if (r.path.endsWith("/cabinet/order/status")) n++;
+        }
+        return n;
     }
 }
