@@ -17,6 +17,11 @@ import com.yanzhenjie.nohttp.rest.StringRequest;
 public class UseServiceCardPresenter {
     private Context context;
     private UseServiceCardView serviceCardView;
+    /**
+     * Counts the requests for page 1, each of which restarts the list. A reply to a request sent
+     * before the latest restart belongs to the earlier list and is dropped.
+     */
+    private int restarts;
 
     public UseServiceCardPresenter(Context context, UseServiceCardView serviceCardView) {
         this.context = context;
@@ -25,6 +30,7 @@ public class UseServiceCardPresenter {
 
     public void getVehicleUseCardList(int page, String shop_name, int coupon_template_id, int lv1_category_id, int lv2_category_id, int service_id, String params$$) {
         StringRequest request = new StringRequest(Api.PLATFORM_SHOP_SERVICE_LIST_LIST, RequestMethod.POST);
+        final int restart = page == 1 ? ++restarts : restarts;
         // The token goes both as a header and as a form field.
         request.addHeader("Authorization", AppController.authToken);
         request.add("authorization", AppController.authToken);
@@ -48,12 +54,18 @@ public class UseServiceCardPresenter {
 
             @Override
             public void onSucceed(int what, Response<String> response) {
+                if (restart != restarts) {
+                    return;
+                }
                 // The body is parsed into entities and passed on unchanged, one page per call.
                 serviceCardView.onServiceCardListSuccse(EntityUtils.getJsonToList(response.get(),UseServiceCardEntity.class));
             }
 
             @Override
             public void onFailed(int what, Response<String> response) {
+                if (restart != restarts) {
+                    return;
+                }
                 serviceCardView.onServiceCardListFailure(response.get());
             }
 
