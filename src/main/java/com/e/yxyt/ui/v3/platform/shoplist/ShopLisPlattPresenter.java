@@ -19,6 +19,11 @@ public class ShopLisPlattPresenter {
 
     private Context context;
     private ShopLisPlattView shopLisPlattView;
+    /**
+     * Counts the shop-list requests for page 1, each of which restarts the list. A reply to a
+     * request sent before the latest restart belongs to the earlier list and is dropped.
+     */
+    private int restarts;
 
     public ShopLisPlattPresenter(Context context,ShopLisPlattView shopLisPlattView){
         this.context=context;
@@ -31,6 +36,7 @@ public class ShopLisPlattPresenter {
         // Coupon and both level-category fields are always sent empty. Latitude and longitude are
         // read from AppController when the call is made.
         StringRequest request = new StringRequest(Api.PLATFORM_SHOP_LIST, RequestMethod.POST);
+        final int restart = page == 1 ? ++restarts : restarts;
         request.addHeader("Authorization", AppController.authToken);
         request.add("authorization", AppController.authToken);
         request.add("authorization", AppController.authToken);
@@ -57,10 +63,16 @@ public class ShopLisPlattPresenter {
             }
             @Override
             public void onSucceed(int what, Response<String> response) {
+                if (restart != restarts) {
+                    return;
+                }
                 shopLisPlattView.onShopPlatformSuccse(EntityUtils.getJsonToList(response.get(), ShopLisPlatEntity.class));
             }
             @Override
             public void onFailed(int what, Response<String> response) {
+                if (restart != restarts) {
+                    return;
+                }
                 shopLisPlattView.onShopPlatformFailure(response.get());
             }
             @Override
