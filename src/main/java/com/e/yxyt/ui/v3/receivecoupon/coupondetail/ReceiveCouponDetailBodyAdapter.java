@@ -49,8 +49,17 @@ public class ReceiveCouponDetailBodyAdapter extends DelegateAdapter.Adapter<Rece
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Each row shows the key of the list entry at its position.
+        // Each row shows the key of the list entry at its position, and under it the entry's
+        // items one per line.
         holder.itemCoupnreceiveBodyTitle.setText(noticeBeanList.get(position).getKey());
+        StringBuilder content = new StringBuilder();
+        for (CouponsDetailEntity.BodyBean.ItemsBean item : noticeBeanList.get(position).getItems()) {
+            if (content.length() > 0) {
+                content.append("\n");
+            }
+            content.append(item.getK());
+        }
+        holder.itemCoupnreceiveBodyContent.setText(content);
     }
 
     @Override
