@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.e.yxyt.R;
 import com.e.yxyt.ui.subscribe.success.SubscribeSuccessActivity;
@@ -86,6 +88,18 @@ public class ServiceCardBookingTest {
         backend.settle();
         assertEquals("请选择时段！", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/reserve/doReserve"));
+    }
+
+    @Test
+    public void typingFastListsTheStoresOfTheLastTextOnce() {
+        UseServiceCardActivity stores = follow(jump(5, "{\"service_id\":5,\"menu_id\":2}"), UseServiceCardActivity.class);
+        backend.settle();
+        EditText search = stores.findViewById(R.id.viewSearchTitleText);
+        search.append("城");
+        search.append("南");
+        backend.settle();
+        assertEquals("城南", backend.last("/shop/shop_service_list").params.get("shop_name"));
+        assertEquals(1, ((ListView) stores.findViewById(R.id.fragmentShopList)).getAdapter().getCount());
     }
 
     @Test
