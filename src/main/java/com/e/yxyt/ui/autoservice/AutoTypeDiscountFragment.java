@@ -1,6 +1,7 @@
 package com.e.yxyt.ui.autoservice;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -36,10 +37,14 @@ public class AutoTypeDiscountFragment extends BaseFragment implements AutoTypeVi
     }
 
     /**
-     * shop_id is the base id from the activity's detail response.
+     * shop_id is the base id from the activity's detail response. It is kept in the arguments, so
+     * a fragment re-created with the activity keeps it.
      */
     public AutoTypeDiscountFragment(int shop_id) {
         this.shop_id = shop_id;
+        Bundle arguments = new Bundle();
+        arguments.putInt("shop_id", shop_id);
+        setArguments(arguments);
     }
 
     @Override
@@ -69,6 +74,9 @@ public class AutoTypeDiscountFragment extends BaseFragment implements AutoTypeVi
 
     @Override
     protected void init(View view) {
+        if (getArguments() != null) {
+            shop_id = getArguments().getInt("shop_id", shop_id);
+        }
         // The coupon request is sent each time the view is initialised.
         typePresenter = new AutoTypePresenter(context, this);
         typePresenter.shopDetailCoupon(shop_id);
