@@ -8,6 +8,7 @@ import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.AdapterView;
 
@@ -21,10 +22,13 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.Backend;
+import stubs.backend.BackendServer;
 
 /**
  * A shop (JumpTools 6) shows its service categories; a category lists its services, and a
@@ -98,5 +102,37 @@ public class ShopPackageTest {
         tap(buy.findViewById(R.id.buyServiceGoBuy));
         tap(buy.findViewById(R.id.buyBottomImg));
         assertEquals("￥80", text(buy, R.id.buyBottomCouponSJPrice));
+    }
+
+    private ActivityController<AutoTypeActivity> openShop() {
+        Activity host = jump(6, "{\"shop_id\":\"3\"}");
+        ActivityController<AutoTypeActivity> shop =
+                Robolectric.buildActivity(AutoTypeActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        backend.settle();
+        return shop;
+    }
+
+    @Test
+    public void theShopShowsItsServicesAgainAfterTheScreenTurns() {
+        ActivityController<AutoTypeActivity> shop = openShop();
+        shop.recreate();
+        backend.settle();
+        tap((AdapterView<?>) shop.get().findViewById(R.id.aotuTypeGrid), 1);
+        Intent services = shadowOf(shop.get()).getNextStartedActivity();
+        assertEquals(3, services.getIntExtra("shop_id", 0));
+        assertEquals(4, services.getIntExtra("service_category_id", 0));
+    }
+
+    @Test
+    public void theCouponTabAsksForTheShopsCouponsAfterTheScreenTurns() {
+        ActivityController<AutoTypeActivity> shop = openShop();
+        tap(shop.get().findViewById(R.id.homeRadioR));
+        backend.settle();
+        int before = backend.requests().size();
+        shop.recreate();
+        backend.settle();
+        for (BackendServer.Request r : backend.requests().subList(before, backend.requests().size())) {
+            if (r.path.endsWith("/shop/detail/coupon2")) assertEquals("3", r.params.get("shop_id"));
+        }
     }
 }
