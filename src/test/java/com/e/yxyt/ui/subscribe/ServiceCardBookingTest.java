@@ -109,4 +109,13 @@ public class ServiceCardBookingTest {
         shadowOf(Looper.getMainLooper()).idle();
         backend.settle();
     }
+
+    @Test
+    public void theServiceDetailIsRecreatedWhenTheScreenTurns() {
+        SubscribeActivity reservation = openReservation();
+        tap(reservation.findViewById(R.id.homeRadioR));
+        reservation.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        backend.settle();
+    }
 }
