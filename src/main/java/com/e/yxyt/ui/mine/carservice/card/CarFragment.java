@@ -62,6 +62,8 @@ public class CarFragment extends BaseListFragment<CouponsEntity> implements Mine
                         Bundle bundle = new Bundle();
                         bundle.putInt("id", mallBalanceCouponsEntity.getId());
                         bundle.putString("status", status);
+                        // MallCardDetailActivity asks for the coupon by this extra.
+                        bundle.putString("params$$", mallBalanceCouponsEntity.getItem_jump_params$$());
                         intent.putExtras(bundle);
                         mContext.startActivity(intent);
                     }
