@@ -28,6 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.e.yxyt.R;
+import com.e.yxyt.api.Api;
 import com.e.yxyt.base.AppManager;
 import com.e.yxyt.config.AppController;
 import com.e.yxyt.ui.jump.JumpTools;
@@ -193,6 +194,19 @@ public class WebViewGetActivity extends FragmentActivity implements View.OnClick
     private Map<String,String> map = new HashMap<>();
     private int goIn;
 
+    /**
+     * The authorization header goes only to the API host or the host this screen was opened with;
+     * a link to any other host is loaded without it.
+     */
+    private Map<String, String> headersFor(String link) {
+        String host = Uri.parse(link).getHost();
+        if (host != null && (host.equalsIgnoreCase(Uri.parse(Api.BASE_URL).getHost())
+                || host.equalsIgnoreCase(Uri.parse(url).getHost()))) {
+            return map;
+        }
+        return new HashMap<>();
+    }
+
     class MyViewClient extends WebViewClient {
 
         @Override
@@ -209,7 +223,7 @@ public class WebViewGetActivity extends FragmentActivity implements View.OnClick
                 if (goIn == 1) {
                     webView.loadData(url, "text/html; charset=UTF-8", null);
                 } else {
-                    webView.loadUrl(url, map);
+                    webView.loadUrl(url, headersFor(url));
                 }
             } else {
                 // 非 http(s) 链接交给外部应用处理
