@@ -61,6 +61,8 @@ public class PageIndicator extends LinearLayout implements ViewPager.OnPageChang
     private void setView() {
         // Rebuilds every child from the current fields. viewPager must already be set.
         removeAllViews();
+        // The old dots are gone, so no dot is highlighted yet.
+        lastIndex = -1;
         final int btnSizePx = ScreenUtils.dip2px(getContext(), btnSizeDp);
         final int indicatorSizePx = ScreenUtils.dip2px(getContext(), indicatorSizeDp);
         final int indicatorMarginPx = ScreenUtils.dip2px(getContext(), indicatorMarginDp);
@@ -118,6 +120,9 @@ public class PageIndicator extends LinearLayout implements ViewPager.OnPageChang
                     isUserClick = true;
                     // The tag holds the dot's page index.
                     indicatorSelected((Integer) pointView.getTag());
+                    // A tap on the dot already lit moves no page, so no onPageSelected clears the
+                    // flag; left set, it would swallow the next swipe's selection.
+                    isUserClick = false;
                 }
             });
             pointView.setTag(index);
