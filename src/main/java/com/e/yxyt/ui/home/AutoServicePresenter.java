@@ -89,6 +89,12 @@ public class AutoServicePresenter {
         storString.add("opened", opened);
         // from_wash is sent as text, e.g. 1 becomes "1".
         storString.add("from_wash",isFromWashBeans+"");
+        // A first-page request starts the list over: store requests still pending belong to the
+        // old list and are cancelled, so their late answers never reach the view.
+        if (page == 1) {
+            CallServer.getInstance().cancelBySign(this);
+        }
+        storString.setCancelSign(this);
         CallServer.getInstance().add(context, 0, storString, false, new HttpListener<String>() {
             @Override
             public void onStart(int what) {
