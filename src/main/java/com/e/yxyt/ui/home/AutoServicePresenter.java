@@ -21,6 +21,11 @@ import java.util.List;
 public class AutoServicePresenter {
     private Context context;
     private AutoServiceView outView;
+    /**
+     * Counts the store requests for page 1, each of which restarts the list. A reply to a request
+     * sent before the latest restart belongs to the earlier list and is dropped.
+     */
+    private int restarts;
 
     public AutoServicePresenter(Context context, AutoServiceView outView) {
         this.context = context;
@@ -76,6 +81,7 @@ public class AutoServicePresenter {
      */
     public void getStorService(int page, String keyword, String cityCode, int opened, int isFromWashBeans){
         StringRequest storString = new StringRequest(Api.INDEX_LIST, RequestMethod.POST);
+        final int restart = page == 1 ? ++restarts : restarts;
         storString.addHeader("Authorization", AppController.authToken);
         storString.add("authorization", AppController.authToken);
         storString.add("page", page);
@@ -89,12 +95,6 @@ public class AutoServicePresenter {
         storString.add("opened", opened);
         // from_wash is sent as text, e.g. 1 becomes "1".
         storString.add("from_wash",isFromWashBeans+"");
-        // A first-page request starts the list over: store requests still pending belong to the
-        // old list and are cancelled, so their late answers never reach the view.
-        if (page == 1) {
-            CallServer.getInstance().cancelBySign(this);
-        }
-        storString.setCancelSign(this);
         CallServer.getInstance().add(context, 0, storString, false, new HttpListener<String>() {
             @Override
             public void onStart(int what) {
@@ -103,6 +103,9 @@ public class AutoServicePresenter {
 
             @Override
             public void onSucceed(int what, Response<String> response) {
+                if (restart != restarts) {
+                    return;
+                }
                 // Here "data" must be a JSON array of stores.
                 JSONObject object = JSON.parseObject(response.get());
                 List<AutoStorServiceEntity> autoStorServiceEntities =
@@ -112,6 +115,9 @@ public class AutoServicePresenter {
 
             @Override
             public void onFailed(int what, Response<String> response) {
+                if (restart != restarts) {
+                    return;
+                }
                 outView.onStorFailure(response.get());
             }
 
