@@ -1,9 +1,12 @@
 package com.e.yxyt.ui.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import com.e.yxyt.R;
 import com.e.yxyt.ui.StoreScreens;
 import com.e.yxyt.ui.mall.orderdetail.MallOrderDetailActivity;
+import com.e.yxyt.ui.mall.orderlist.MallOrderActivity2;
 import com.e.yxyt.ui.v3.logistics.LogisticsInformationActivity;
 import com.e.yxyt.ui.v3.mineorder.MineOrderActivity;
 
@@ -33,7 +37,9 @@ import stubs.host.Screen;
 /**
  * My orders (JumpTools 80014) list the orders with their goods; order 55 opened from its
  * goods row (JumpTools 3018), its state buttons: cancel after the confirmation, confirm receipt
- * after the question, and its logistics.
+ * after the question, and its logistics. The five-tab order list (MallOrderActivity2) shows rows
+ * without a header or a status colour, and its logistics button asks for the courier without
+ * dialling anyone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
@@ -89,6 +95,26 @@ public class OrderTest {
         assertEquals("2", backend.last("/user/order/list").params.get("page"));
     }
 
+    @Test
+    public void ordersWithoutAHeaderOrAStatusColourAreListed() {
+        backend.serve("mall/order-bare");
+        MallOrderActivity2 orders = Robolectric.buildActivity(MallOrderActivity2.class).setup().get();
+        backend.settle();
+        ListView list = orderList(orders);
+        assertEquals(2, list.getAdapter().getCount());
+        assertTrue(Screen.texts(orders).containsAll(Arrays.asList("NO58", "已付款", "洗车液", "毛巾")));
+    }
+
+    @Test
+    public void viewingTheLogisticsAsksForTheCourierAndDialsNobody() {
+        MallOrderActivity2 orders = Robolectric.buildActivity(MallOrderActivity2.class).setup().get();
+        backend.settle();
+        MallTestSupport.clickText(orderList(orders).getChildAt(0), "查看物流");
+        backend.settle();
+        assertNotNull(backend.last("/orders/expresses/info"));
+        assertNull(shadowOf(orders).getNextStartedActivity());
+    }
+
     /** Scrolls the list to its end and pulls it up from there, as a finger does, then lets the load run. */
     private void pullUp(ListView list) {
         for (int i = 0; i < 5 && list.canScrollVertically(1); i++) {
@@ -99,7 +125,7 @@ public class OrderTest {
     }
 
     /** The order list of the tab shown. */
-    static ListView orderList(MineOrderActivity orders) {
+    static ListView orderList(Activity orders) {
         ViewPager pages = orders.findViewById(R.id.my_order_viewpager);
         Fragment page = (Fragment) pages.getAdapter().instantiateItem(pages, pages.getCurrentItem());
         return page.getView().findViewById(R.id.tripList);
