@@ -100,9 +100,12 @@ public class OrderItemInfoView extends RelativeLayout implements AllMallAdapterV
         itemMallOrderId.setText(baseBean.getOrder_no());
         itemMallOrderStat.setText(baseBean.getStatus_text());
         int status = Integer.valueOf(baseBean.getStatus());
-        // Color.parseColor throws IllegalArgumentException if the server color string is not a
-        // form it accepts, such as #RRGGBB.
-        itemMallOrderStat.setTextColor(Color.parseColor(baseBean.getStatus_color()));
+        // A missing, empty or malformed colour falls back to the layout's status colour.
+        try {
+            itemMallOrderStat.setTextColor(Color.parseColor(baseBean.getStatus_color()));
+        } catch (RuntimeException e) {
+            itemMallOrderStat.setTextColor(mContext.getResources().getColor(R.color.order_status_color));
+        }
         String ymoney = "￥" + baseBean.getPay_amount();
         String msg = "共" + baseBean.getCount() + "件商品　　<font color='#222222'>实付</font>　<strong><font color='#ff862f'>" + ymoney + "</font></strong>";
         itemMallOrderNum.setText(Html.fromHtml(msg));
