@@ -6,6 +6,7 @@ import static com.e.yxyt.ui.StoreScreens.tap;
 import static com.e.yxyt.ui.StoreScreens.text;
 import static com.e.yxyt.ui.StoreScreens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -131,8 +132,13 @@ public class ShopPackageTest {
         int before = backend.requests().size();
         shop.recreate();
         backend.settle();
+        int asked = 0;
         for (BackendServer.Request r : backend.requests().subList(before, backend.requests().size())) {
-            if (r.path.endsWith("/shop/detail/coupon2")) assertEquals("3", r.params.get("shop_id"));
+            if (r.path.endsWith("/shop/detail/coupon2")) {
+                assertEquals("3", r.params.get("shop_id"));
+                asked++;
+            }
         }
+        assertTrue(asked > 0);
     }
 }
