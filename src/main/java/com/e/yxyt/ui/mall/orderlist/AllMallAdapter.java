@@ -292,18 +292,21 @@ public class AllMallAdapter extends BaseAdapter implements AllMallAdapterView,Co
                     context.startActivity(intentRefund);
                 }else if(mallOrderEntity.getItems().size() ==1){
                     // With exactly one item, this item's fields are copied into the names put
-                    // under "data" before it is serialized. The writes go to the entity held in
-                    // detailsBeans. For example, price 80 and original_price 100 give
-                    // discount_price 80 and price 100.
+                    // under "data" of a new entity, so the item held in detailsBeans keeps its
+                    // prices. For example, price 80 and original_price 100 give discount_price 80
+                    // and price 100.
                     Intent intentRefund = new Intent(context, ApplyRefundActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("orderId",mallOrderEntity.getBase().getId());
-                    AllMallOrderEntity.ItemsBean itemsBean = mallOrderEntity.getItems().get(0);
-                    itemsBean.setImages(itemsBean.getImg());
-                    itemsBean.setProduct_name(itemsBean.getName());
-                    itemsBean.setDiscount_price(itemsBean.getPrice());
-                    itemsBean.setPrice(itemsBean.getOriginal_price());
-                    itemsBean.setQuantity(itemsBean.getView_type());
+                    AllMallOrderEntity.ItemsBean item = mallOrderEntity.getItems().get(0);
+                    AllMallOrderEntity.ItemsBean itemsBean = new AllMallOrderEntity.ItemsBean();
+                    itemsBean.setId(item.getId());
+                    itemsBean.setName(item.getName());
+                    itemsBean.setImages(item.getImg());
+                    itemsBean.setProduct_name(item.getName());
+                    itemsBean.setDiscount_price(item.getPrice());
+                    itemsBean.setPrice(item.getOriginal_price());
+                    itemsBean.setQuantity(item.getView_type());
                     bundle.putSerializable("data",itemsBean);
                     intentRefund.putExtras(bundle);
                     context.startActivity(intentRefund);
