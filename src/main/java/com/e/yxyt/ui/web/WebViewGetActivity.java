@@ -270,6 +270,8 @@ public class WebViewGetActivity extends FragmentActivity implements View.OnClick
             }
             try {
                 if (successURL.contains("code=10000") && successURL.contains(".shop-portal.example")) {
+                    // Seen once, the success page schedules one jump; later page finishes don't.
+                    successURL = null;
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
