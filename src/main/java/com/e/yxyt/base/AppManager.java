@@ -35,12 +35,13 @@ public class AppManager {
     }
 
     /**
-     * Takes the screen off the stack and finishes it.
+     * Takes the screen off the stack and finishes it. A screen already destroyed, as one that the
+     * system recreates after a turn, is only taken off: its successor lives on in its place.
      */
     public void finishActivity(Activity activity) {
         if (activity != null) {
             activityStack.remove(activity);
-            if (!activity.isFinishing()) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
                 activity.finish();
             }
         }
