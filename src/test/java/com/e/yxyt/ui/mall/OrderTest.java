@@ -19,6 +19,7 @@ import com.e.yxyt.R;
 import com.e.yxyt.ui.StoreScreens;
 import com.e.yxyt.ui.mall.orderdetail.MallOrderDetailActivity;
 import com.e.yxyt.ui.mall.orderlist.MallOrderActivity2;
+import com.e.yxyt.ui.mine.carservice.refund.ApplyRefundActivity;
 import com.e.yxyt.ui.v3.logistics.LogisticsInformationActivity;
 import com.e.yxyt.ui.v3.mineorder.MineOrderActivity;
 
@@ -38,8 +39,8 @@ import stubs.host.Screen;
  * My orders (JumpTools 80014) list the orders with their goods; order 55 opened from its
  * goods row (JumpTools 3018), its state buttons: cancel after the confirmation, confirm receipt
  * after the question, and its logistics. The five-tab order list (MallOrderActivity2) shows rows
- * without a header or a status colour, and its logistics button asks for the courier without
- * dialling anyone.
+ * without a header or a status colour, its logistics button asks for the courier without
+ * dialling anyone, and its after-sales button offers the goods at their own prices each time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
@@ -113,6 +114,20 @@ public class OrderTest {
         backend.settle();
         assertNotNull(backend.last("/orders/expresses/info"));
         assertNull(shadowOf(orders).getNextStartedActivity());
+    }
+
+    @Test
+    public void askingAfterSalesTwiceOffersTheGoodsAtTheirOwnPrices() {
+        MallOrderActivity2 orders = Robolectric.buildActivity(MallOrderActivity2.class).setup().get();
+        backend.settle();
+        MallTestSupport.clickText(orderList(orders).getChildAt(0), "申请售后");
+        shadowOf(orders).getNextStartedActivity();
+        MallTestSupport.clickText(orderList(orders).getChildAt(0), "申请售后");
+        Intent refund = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ApplyRefundActivity.class.getName(), refund.getComponent().getClassName());
+        ApplyRefundActivity form = Robolectric.buildActivity(ApplyRefundActivity.class, refund).setup().get();
+        assertEquals("￥80.00", StoreScreens.text(form, R.id.itemShopCarPrice));
+        assertEquals("￥100.00", StoreScreens.text(form, R.id.itemShopCarNoPrice));
     }
 
     /** Scrolls the list to its end and pulls it up from there, as a finger does, then lets the load run. */
